@@ -1,0 +1,43 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+
+/**
+ * Cycles the text alignment on each tap and swaps the textColorButton icon to match the new
+ * alignment.
+ */
+class AlignmentCycleListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams activity;
+
+    AlignmentCycleListener(Pcescrapbokcollagenams cascadeActivity) {
+        this.activity = cascadeActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.centerImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // textureMode steps 1 to 2 to 3 to 1, giving gravity 3 (LEFT), 5 (RIGHT) and 17 (CENTER).
+        // Any other value leaves gravity and icon unchanged.
+        if (this.activity.textureMode == 1) {
+            this.activity.textureMode = 2;
+            this.activity.textEditView.setGravity(3);
+            this.activity.textColorButton.setImageResource(R.drawable.lftxt);
+        } else if (this.activity.textureMode == 2) {
+            this.activity.textureMode = 3;
+            this.activity.textEditView.setGravity(5);
+            this.activity.textColorButton.setImageResource(R.drawable.fntright);
+        } else if (this.activity.textureMode == 3) {
+            this.activity.textureMode = 1;
+            this.activity.textEditView.setGravity(17);
+            this.activity.textColorButton.setImageResource(R.drawable.fntmidls);
+        }
+    }
+}

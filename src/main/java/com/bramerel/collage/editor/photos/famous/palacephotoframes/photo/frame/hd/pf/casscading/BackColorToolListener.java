@@ -1,0 +1,41 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
+
+/**
+ * Marks the back-colour button selected and hides the keyboard. It then shows the colour grid in
+ * the left layout and hides the other grids and the bottom layout.
+ */
+class BackColorToolListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams activity;
+
+    BackColorToolListener(Pcescrapbokcollagenams cascadeActivity) {
+        this.activity = cascadeActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.centerImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
+        // 8 is View.GONE and 0 is View.VISIBLE. Exactly one grid is left visible.
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.backgroundColorGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.oldFrameGrid.setVisibility(8);
+        this.activity.leftLayout.setVisibility(0);
+        this.activity.bottomLayout.setVisibility(8);
+        // A new adapter over ToolIds.colors is built on every tap, replacing any previous
+        // colorAdapter.
+        this.activity.colorAdapter = new StickerAdapter(this.activity, R.layout.loadxasdc1, ToolIds.colors, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
+    }
+}

@@ -1,0 +1,38 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.widget.SeekBar;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BlurBitmapHolder;
+
+/**
+ * Stores the seek bar value while dragging and re-renders the preview only once the finger lifts.
+ */
+class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final Pcescrapbokcollagenams activity;
+
+    BlurSeekBarListener(Pcescrapbokcollagenams cascadeActivity) {
+        this.activity = cascadeActivity;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // At zero the source bitmap is shown as is; otherwise addBorder runs with the current
+        // amount.
+        if (this.activity.blurAmount == 0) {
+            this.activity.blurAmount = 1;
+            this.activity.previewBitmap = BlurBitmapHolder.sourceBitmap;
+        } else {
+            this.activity.previewBitmap = this.activity.addBorder(BlurBitmapHolder.sourceBitmap, this.activity.blurAmount);
+        }
+        this.activity.cascadeView.setImageBitmap(this.activity.previewBitmap);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        this.activity.blurAmount = i;
+    }
+}

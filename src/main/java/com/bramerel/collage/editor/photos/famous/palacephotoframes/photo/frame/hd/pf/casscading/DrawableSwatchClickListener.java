@@ -1,0 +1,27 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Reports the large drawable that matches the clicked swatch.
+ */
+class DrawableSwatchClickListener
+  implements View.OnClickListener
+{
+  private final OnOptionSelectedListener listener;
+  private final ImageView swatchView;
+
+  DrawableSwatchClickListener(OnOptionSelectedListener paramOnOptionSelectedListener, ImageView paramImageView)
+  {
+    this.listener = paramOnOptionSelectedListener;
+    this.swatchView = paramImageView;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // The view id must be a valid index into SwatchGrid.drawableIds as assigned at click time.
+    this.listener.onDrawableSelected(SwatchGrid.drawableIds[this.swatchView.getId()]);
+  }
+}

@@ -1,0 +1,21 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
+
+/**
+ * Loads the first sticker set into the activity's sticker adapter when this tool button is tapped.
+ */
+class FirstToolClickListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams activity;
+
+    FirstToolClickListener(Pcescrapbokcollagenams cascadeActivity) {
+        this.activity = cascadeActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.stickerAdapter.setItems(ToolIds.firstStickers);
+    }
+}

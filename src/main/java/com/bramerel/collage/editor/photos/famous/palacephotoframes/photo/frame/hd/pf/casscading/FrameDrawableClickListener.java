@@ -1,0 +1,27 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Reports the frame drawable that matches the clicked swatch.
+ */
+class FrameDrawableClickListener
+  implements View.OnClickListener
+{
+  private final OnOptionSelectedListener listener;
+  private final ImageView swatchView;
+
+  FrameDrawableClickListener(OnOptionSelectedListener paramOnOptionSelectedListener, ImageView paramImageView)
+  {
+    this.listener = paramOnOptionSelectedListener;
+    this.swatchView = paramImageView;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // The view id must index FrameSwatchGrid.drawableIds as it stands when the click happens.
+    this.listener.onDrawableSelected(FrameSwatchGrid.drawableIds[this.swatchView.getId()]);
+  }
+}

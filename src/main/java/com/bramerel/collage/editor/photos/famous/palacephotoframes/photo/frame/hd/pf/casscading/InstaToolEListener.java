@@ -1,0 +1,21 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
+
+/**
+ * Click handler that always forwards ToolIds.fifth to stickerAdapter.onStrokeColorSelected,
+ * whatever view was clicked.
+ */
+class InstaToolEListener implements View.OnClickListener {
+    final Pceinstacolgnames activity;
+
+    InstaToolEListener(Pceinstacolgnames activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View arg0) {
+        this.activity.stickerAdapter.onStrokeColorSelected(ToolIds.fifth);
+    }
+}

@@ -1,0 +1,30 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+
+class KeyboardToggleClickListener implements View.OnClickListener {
+    final Pceinstacolgnames owner;
+
+    KeyboardToggleClickListener(Pceinstacolgnames activity) {
+        owner = activity;
+    }
+
+    /**
+     * Highlights the keyboard button and toggles the soft keyboard. Flags 2 and 1 are SHOW_FORCED
+     * and HIDE_IMPLICIT_ONLY.
+     */
+    @Override
+    public void onClick(View view) {
+        owner.imageButton.setBackgroundResource(R.color.backpintpaint);
+        owner.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

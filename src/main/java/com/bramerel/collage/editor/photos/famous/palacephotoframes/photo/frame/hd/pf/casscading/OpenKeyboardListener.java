@@ -1,0 +1,32 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+
+/**
+ * Highlights imageButton and toggles the soft keyboard. Unlike the tab listeners, it leaves every
+ * grid's visibility as it is.
+ */
+class OpenKeyboardListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    OpenKeyboardListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only imageButton gets the highlight; the other six buttons are reset.
+        activity.imageButton.setBackgroundResource(R.color.backpintpaint);
+        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,35 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+
+class OpenPanelClickListener implements View.OnClickListener {
+    final Pceinstacolgnames owner;
+
+    OpenPanelClickListener(Pceinstacolgnames activity) {
+        owner = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Highlights the style button and shows only the font grid, hiding the keyboard first.
+        owner.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.styleButton.setBackgroundResource(R.color.backpintpaint);
+        owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
+        Pceinstacolgnames.hideKeyboard(owner, owner.textPreviewView);
+        owner.fontGrid.setVisibility(View.VISIBLE);
+        owner.colorGridOld.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.oldColorGrid.setVisibility(View.GONE);
+        owner.backgroundColorLayout.setVisibility(View.GONE);
+        owner.borderLayout.setVisibility(View.GONE);
+        // The adapter is rebuilt on every click from the activity's current fontIds.
+        owner.fontAdapter = new FontAdapter(owner, R.layout.loadasdz1, owner.fontIds, owner);
+        owner.fontGrid.setAdapter(owner.fontAdapter);
+    }
+}

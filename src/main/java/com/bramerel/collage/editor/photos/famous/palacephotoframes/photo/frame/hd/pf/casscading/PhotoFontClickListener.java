@@ -1,0 +1,36 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+
+class PhotoFontClickListener implements View.OnClickListener {
+    final Pcephotoeditornameca activity;
+
+    PhotoFontClickListener(Pcephotoeditornameca activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Highlights styleButton, resets the other buttons, and shows fontGrid alone among the panels.
+     */
+    public void onClick(View v) {
+        activity.styleButton.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcephotoeditornameca.hideKeyboard(activity, activity.textEditor);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.colorGridSecond.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldFrameGrid.setVisibility(View.GONE);
+        activity.colorLayout.setVisibility(View.GONE);
+        activity.borderLayout.setVisibility(View.GONE);
+        // The font grid gets a fresh ColorAdapter over fontPaths on every click.
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.colorAdapter);
+    }
+}

@@ -1,0 +1,88 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AdHelper;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajv1;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.dialog.LoadingDialog;
+
+import java.io.File;
+
+/**
+ * Shows a loading dialog, saves the activity's bitmap off the UI thread, then opens the result
+ * screen and stores where the image went.
+ */
+public class SavePhotoTask extends AsyncTask<Void, Void, Void>
+{
+	private int width;
+	private Context context;
+	final Pcecadnameacts activity;
+	private int height;
+
+	public SavePhotoTask(Pcecadnameacts paramBitmapManipulator, Context paramContext, Bitmap paramBitmap)
+	{
+		this.activity = paramBitmapManipulator;
+		this.context = paramContext;
+		// Width and height are read here, on the caller's thread; the background step only checks
+		// whether either is zero.
+		this.width = paramBitmap.getWidth();
+		this.height = paramBitmap.getHeight();
+		this.activity.bitmap = paramBitmap;
+	}
+
+	@Override
+	protected Void doInBackground(Void... paramArrayOfVoid)
+	{
+		// A zero width or height skips saveImage, so savedPath keeps its previous value;
+		// onPostExecute still runs and reads it.
+		if ((this.width != 0) && (this.height != 0))
+		{
+			try
+			{
+				this.activity.savedPath = this.activity.saveImage();
+				return null;
+			}
+			catch (InterruptedException localInterruptedException)
+			{
+				localInterruptedException.printStackTrace();
+			}
+		}
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Void paramVoid)
+	{
+		if (this.activity.progressDialog != null)
+			this.activity.progressDialog.dismiss();
+		Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
+		AdHelper.sampleSize = 2;
+		activity.editor.putInt("sharecollage", 2);
+		// This stored path comes from AdHelper fields, not from savedPath.
+		activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AdHelper.folderName + "/" + AdHelper.imageExtension + ".PNG");
+		activity.editor.commit();
+		Intent localIntent = new Intent(this.context, Xpqetrasajv1.class);
+		// new File throws NullPointerException if savedPath is null, so savedPath must be set by
+		// this point.
+		new MediaScanTask(activity, activity.getApplicationContext(), new File(activity.savedPath), Integer.valueOf(0).toString());
+		localIntent.setData(Uri.parse(activity.savedPath));
+		this.context.startActivity(localIntent);
+		activity.showInterstitial();
+		super.onPostExecute(paramVoid);
+	}
+
+	@Override
+	protected void onPreExecute()
+	{
+		this.activity.progressDialog = new LoadingDialog(this.activity);
+		this.activity.progressDialog.setMessage("Save Photo...");
+		this.activity.progressDialog.show();
+		super.onPreExecute();
+	}
+}

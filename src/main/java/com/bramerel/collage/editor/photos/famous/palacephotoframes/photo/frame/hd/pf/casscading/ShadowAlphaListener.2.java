@@ -1,0 +1,27 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
+    final Pcescrapbokcollagenams activity;
+
+    ShadowAlphaListener(Pcescrapbokcollagenams cascadeActivity) {
+        this.activity = cascadeActivity;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Progress is the shadow alpha over the stored shadowColor RGB. Offset (-3, 3) puts the
+        // shadow left of and below the text, with a near-zero radius.
+        this.activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(i, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
+    }
+}

@@ -1,0 +1,42 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+
+/**
+ * Switches the panel to the text style tab. Only the font grid is shown.
+ */
+class ShowTextTabListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    ShowTextTabListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // styleButton is the highlighted button for this tab.
+        activity.styleButton.setBackgroundResource(R.color.backpintpaint);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        // The keyboard is hidden so the font grid stays in view.
+        Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
+        activity.textFontGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldFrameGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.borderLayout.setVisibility(View.GONE);
+
+        // ColorAdapter is fed fontList here. The new instance replaces fontAdapter on every click.
+        activity.fontAdapter = new ColorAdapter(activity,
+                R.layout.loadasdz1, activity.fontList, activity);
+        activity.textFontGrid.setAdapter(activity.fontAdapter);
+    }
+}

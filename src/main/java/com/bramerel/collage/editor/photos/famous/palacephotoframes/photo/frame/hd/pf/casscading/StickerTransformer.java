@@ -1,0 +1,130 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch listener that moves, scales and rotates the view it is attached to. Pinch and rotate go
+ * through multiTouchEvent, and single-finger drags are handled here.
+ */
+public class StickerTransformer implements View.OnTouchListener {
+    private int activePointerId;
+    public boolean rotationEnabled = true;
+    public boolean translationEnabled = true;
+    public boolean scaleEnabled = true;
+    public float minimumScale = 0.5f;
+    public float maximumScale = 10.0f;
+    private MultiTouchEvent multiTouchEvent;
+    private float touchStartX;
+    private float touchStartY;
+
+    public StickerTransformer() {
+        this.activePointerId = -1;
+        this.multiTouchEvent = new MultiTouchEvent(new StickerGestureListener(this));
+    }
+
+    /**
+     * Folds an angle into -180..180 by removing at most one turn. For example, 190 becomes -170
+     * and -200 becomes 160.
+     */
+    private static float normalizeAngle(float f) {
+        if (f > 180.0f) {
+            return f - 360.0f;
+        }
+        return f < -180.0f ? f + 360.0f : f;
+    }
+
+    @SuppressLint({"NewApi"})
+    static void applyTransform(View view, TransformEvent transformEvent) {
+        // The pivot moves first, so scale and rotation act about the gesture focus without the
+        // view jumping.
+        setPivotKeepPosition(view, transformEvent.pivotX, transformEvent.pivotY);
+        translateView(view, transformEvent.deltaX, transformEvent.deltaY);
+        // One clamped value is used for both axes, so the aspect ratio is kept. With a maximum of
+        // 10, 8 × 1.5 = 12 becomes 10.
+        float scale = Math.max(transformEvent.minimumScale, Math.min(transformEvent.maximumScale, view.getScaleX() * transformEvent.deltaScale));
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+        view.setRotation(normalizeAngle(view.getRotation() + transformEvent.deltaAngle));
+    }
+
+    @SuppressLint({"NewApi"})
+    private static void translateView(View view, float f, float f2) {
+        // mapVectors applies the view's scale and rotation but not its translation. This turns a
+        // local finger delta into a parent-space offset.
+        float[] fArr = new float[]{f, f2};
+        view.getMatrix().mapVectors(fArr);
+        view.setTranslationX(view.getTranslationX() + fArr[0]);
+        view.setTranslationY(view.getTranslationY() + fArr[1]);
+    }
+
+    @SuppressLint({"NewApi"})
+    private static void setPivotKeepPosition(View view, float f, float f2) {
+        // The view origin is mapped before and after the pivot change, and translation is shifted
+        // back by the difference. The view therefore stays where it was on screen.
+        if (view.getPivotX() != f || view.getPivotY() != f2) {
+            float[] fArr = new float[]{0.0f, 0.0f};
+            view.getMatrix().mapPoints(fArr);
+            view.setPivotX(f);
+            view.setPivotY(f2);
+            float[] fArr2 = new float[]{0.0f, 0.0f};
+            view.getMatrix().mapPoints(fArr2);
+            float f3 = fArr2[0] - fArr[0];
+            float f4 = fArr2[1] - fArr[1];
+            view.setTranslationX(view.getTranslationX() - f3);
+            view.setTranslationY(view.getTranslationY() - f4);
+        }
+    }
+
+    @Override
+    @SuppressLint({"NewApi", "ClickableViewAccessibility"})
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        this.multiTouchEvent.onTouchEvent(view, motionEvent);
+        if (this.translationEnabled) {
+            int findPointerIndex;
+            // Masked action codes are 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL and 6 POINTER_UP.
+            switch (motionEvent.getAction() & 255) {
+                case 0:
+                    this.touchStartX = motionEvent.getX();
+                    this.touchStartY = motionEvent.getY();
+                    this.activePointerId = motionEvent.getPointerId(0);
+                    break;
+                case 1:
+                    this.activePointerId = -1;
+                    break;
+                case 2:
+                    findPointerIndex = motionEvent.findPointerIndex(this.activePointerId);
+                    if (findPointerIndex != -1) {
+                        float x = motionEvent.getX(findPointerIndex);
+                        float y = motionEvent.getY(findPointerIndex);
+                        if (!this.multiTouchEvent.isInProgress()) {
+                            // touchStart is not updated here. The view moves under the finger, so
+                            // its local position stays near the start. Panning is skipped while a
+                            // multi-touch gesture is running.
+                            translateView(view, x - this.touchStartX, y - this.touchStartY);
+                        }
+                    }
+                    break;
+                case 3:
+                    this.activePointerId = -1;
+                    break;
+                case 6:
+                    // The active pointer went up: continue tracking with the other pointer.
+                    findPointerIndex = (65280 & motionEvent.getAction()) >> 8;
+                    if (motionEvent.getPointerId(findPointerIndex) == this.activePointerId) {
+                        // Switches to the other of the first two pointers and restarts the drag
+                        // from its current position.
+                        findPointerIndex = findPointerIndex == 0 ? 1 : 0;
+                        this.touchStartX = motionEvent.getX(findPointerIndex);
+                        this.touchStartY = motionEvent.getY(findPointerIndex);
+                        this.activePointerId = motionEvent.getPointerId(findPointerIndex);
+                        break;
+                    }
+                    break;
+            }
+        }
+        // Always consumes the event, so later move and up events keep arriving at this listener.
+        return true;
+    }
+}

@@ -1,0 +1,81 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ConfigKeys;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FontListAdapter;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FrameThumbnailAdapter;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.PathKeys;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.TextShapeAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Fills a LinearLayout with square swatches. Click listeners look up their value through this
+ * class's static arrays.
+ */
+public class SwatchGrid
+{
+	/**
+	 * These arrays are null until a build method runs. A click resolves its view id against
+	 * whatever array is assigned when the click happens.
+	 */
+	public static int[] drawableIds = null;
+	public static int[] smallDrawableIds = null;
+	public static String[] colorHexes = null;
+	public static ArrayList items = new ArrayList<>();
+	// assembled from pieces kept in several classes
+	public static String storagePath = FrameThumbnailAdapter.pathPart + FontListAdapter.pathPart + TextShapeAdapter.pathPart + ConfigKeys.pathPart + PathKeys.pathPart;
+
+	public static void buildColorSwatches(Context paramContext, LinearLayout paramLinearLayout, OnOptionSelectedListener paramOnOptionSelectedListener, int paramInt)
+	{
+		// The side length is the dimension in pixels, truncated to int, and is used for both width
+		// and height.
+		int i = (int)paramContext.getResources().getDimension(R.dimen.fontsixes);
+		// A null layout only skips the clear. addView below still dereferences it, so callers must
+		// pass a non-null layout.
+		if (paramLinearLayout != null)
+			paramLinearLayout.removeAllViewsInLayout();
+		colorHexes = ColorAndFrameTables.COLOR_HEX_CODES;
+		for (int j = 0; j < colorHexes.length; j++)
+		{
+			LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);
+			// setMargins takes raw pixels, so the 5 px gap does not scale with screen density.
+			localLayoutParams.setMargins(5, 5, 5, 5);
+			ImageView localImageView = new ImageView(paramContext);
+			localImageView.setLayoutParams(localLayoutParams);
+			localImageView.setBackgroundColor(Color.parseColor(colorHexes[j]));
+			// The id is the array index. ColorSwatchClickListener uses it to find the colour
+			// again.
+			localImageView.setId(j);
+			localImageView.setOnClickListener(new ColorSwatchClickListener(paramOnOptionSelectedListener, localImageView));
+			paramLinearLayout.addView(localImageView);
+		}
+	}
+
+	public static void buildDrawableSwatches(Context paramContext, LinearLayout paramLinearLayout, OnOptionSelectedListener paramOnOptionSelectedListener, int paramInt)
+	{
+		int i = (int)paramContext.getResources().getDimension(R.dimen.fontsixes);
+		if (paramLinearLayout != null)
+			paramLinearLayout.removeAllViewsInLayout();
+		drawableIds = ColorAndFrameTables.LARGE_FRAME_DRAWABLES;
+		smallDrawableIds = ColorAndFrameTables.SMALL_FRAME_DRAWABLES;
+		for (int j = 0; j < drawableIds.length; j++)
+		{
+			LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);
+			localLayoutParams.setMargins(5, 5, 5, 5);
+			ImageView localImageView = new ImageView(paramContext);
+			localImageView.setLayoutParams(localLayoutParams);
+			// The thumbnail comes from the small table, but a click reports the large table's
+			// entry at the same index.
+			localImageView.setImageResource(smallDrawableIds[j]);
+			localImageView.setId(j);
+			localImageView.setOnClickListener(new DrawableSwatchClickListener(paramOnOptionSelectedListener, localImageView));
+			paramLinearLayout.addView(localImageView);
+		}
+	}
+}

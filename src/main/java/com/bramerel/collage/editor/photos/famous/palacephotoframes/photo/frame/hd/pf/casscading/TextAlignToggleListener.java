@@ -1,0 +1,45 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.view.View;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+
+/**
+ * Cycles the text alignment on each click: 1 (centre), then 2 (left), then 3 (right), then back to
+ * 1.
+ */
+class TextAlignToggleListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    TextAlignToggleListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textButton.setBackgroundResource(R.color.backpintpaint);
+        activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        // Any textAlign value other than 1, 2 or 3 leaves gravity and the icon unchanged.
+        if (activity.textAlign == 1) {
+            activity.textAlign = 2;
+            // 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER. The icon set with
+            // each one shows the alignment now applied.
+            activity.textEditView.setGravity(3);
+            activity.textButton.setImageResource(R.drawable.lftxt);
+        } else if (activity.textAlign == 2) {
+            activity.textAlign = 3;
+            activity.textEditView.setGravity(5);
+            activity.textButton.setImageResource(R.drawable.fntright);
+        } else if (activity.textAlign == 3) {
+            activity.textAlign = 1;
+            activity.textEditView.setGravity(17);
+            activity.textButton.setImageResource(R.drawable.fntmidls);
+        }
+    }
+}

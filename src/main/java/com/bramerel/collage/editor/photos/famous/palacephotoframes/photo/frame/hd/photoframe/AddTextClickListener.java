@@ -1,0 +1,57 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+class AddTextClickListener implements View.OnClickListener
+{
+  final Xpoetrasajn1 activity;
+
+  AddTextClickListener(Xpoetrasajn1 paramEditorActivity)
+  {
+    this.activity = paramEditorActivity;
+  }
+
+  public void onClick(View paramView)
+  {
+    // Empty text shows a toast and leaves the dialog open.
+    if (this.activity.textInput.getText().toString().length() == 0)
+      Toast.makeText(this.activity, "Please Add Text", 0).show();
+    else
+    {
+      // Focus is removed before the text is turned into a sticker.
+      this.activity.textInput.setFocusableInTouchMode(false);
+      this.activity.textInput.setFocusable(false);
+      this.activity.textInput.clearFocus();
+      this.activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.tabButton6.setBackgroundResource(R.drawable.nobtnselctors);
+      // Tab 7 is marked selected and all other tabs are reset.
+      this.activity.tabButton7.setBackgroundResource(R.color.backpintpaint);
+      Xpoetrasajn1.resetTextInput(this.activity, this.activity.textInput);
+      this.activity.stickerView.setFreHandDrawMode(false);
+      TextDrawable localTextDrawable = new TextDrawable(Xpoetrasajn1.createTextBitmap(this.activity.textInput), this.activity.getResources());
+      this.activity.stickerView.addSticker(localTextDrawable);
+      // Border and movability are set after the sticker is added.
+      localTextDrawable.setShowBorder(false);
+      localTextDrawable.setMovable(true);
+      // The array holds the width and height of the current sticker bitmap; a 600 by 600 bitmap
+      // gives {600, 600}. A null bitmap makes this throw.
+      int[] arrayOfInt = new int[2];
+      Bitmap localBitmap = this.activity.stickerView.getBitmap();
+      Xpoetrasajn1 localEditorActivity = this.activity;
+      int i = localBitmap.getWidth();
+      arrayOfInt[0] = i;
+      int j = this.activity.stickerView.getBitmap().getHeight();
+      arrayOfInt[1] = j;
+      localEditorActivity.stickerView.configure(localEditorActivity, true, arrayOfInt);
+      this.activity.stickerView.invalidate();
+      // The dialog closes only after the sticker is added.
+      this.activity.textDialog.dismiss();
+    }
+  }
+}

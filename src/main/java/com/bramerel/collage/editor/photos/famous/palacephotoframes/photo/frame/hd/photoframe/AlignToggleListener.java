@@ -1,0 +1,43 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Each click moves text alignment on from center to left, then right, then back to center.
+ */
+class AlignToggleListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+    private final LinearLayout panel;
+
+    AlignToggleListener(CollageEditorActivity activity, LinearLayout panel) {
+        this.activity = activity;
+        this.panel = panel;
+    }
+
+    public void onClick(View v) {
+        this.panel.setVisibility(View.GONE);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.color.backpintpaint);
+        activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // alignMode 1 is center, 2 is left and 3 is right. Any other value changes only the button
+        // highlights. Gravity 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER.
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
+            activity.textInput.setGravity(3);
+            activity.alignButton.setImageResource(R.drawable.lftxt);
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
+            activity.textInput.setGravity(5);
+            activity.alignButton.setImageResource(R.drawable.fntright);
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
+            activity.textInput.setGravity(17);
+            activity.alignButton.setImageResource(R.drawable.fntmidls);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+
+import java.io.File;
+
+/**
+ * Process-wide static state shared between screens, plus network and bitmap helpers
+ */
+public class AppUtils {
+
+	public static Bitmap photoBitmap = null;
+	public static Bitmap frameBitmap = null;
+	public static Bitmap stickerBitmap = null;
+	public static Bitmap backgroundBitmap = null;
+	public static String currentImagePath = null;
+
+	public static int sampleSize = 1;
+	public static String defaultText = "";
+	public static String imageExtension = ".png";
+
+	public static String folderName = "photoframesfamous";
+
+	public static Boolean adsEnabled = false;
+	public static String shareText = "";
+	public static String rateText = "";
+	public static String watermarkText = "By: Sample Studio";
+	public static String lastPath = "";
+	public static String encodedStringOne = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjwCP3MzQyFogd3K1D2GNyaD";
+	public static String encodedStringTwo = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjzMYw8gIhn92A==";
+	public static String encodedStringThree = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjxpaoXZ7rPNoD1SOme1tvJA";
+	public static String marketSearchUrl = "market://search?q=pub:Sample+Studio";
+
+	public static boolean showAds = true;
+	public static boolean debugMode = false;
+
+	public static String tempPath = "";
+	public static int counter = 0;
+
+	/**
+	 * Both paths are resolved once, when the class loads, from the external storage roots
+	 */
+	public static final String watermarkDirectory = Environment
+			.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+			+ File.separator + "watersphotofilters";
+	/**
+	 * Ends with a separator, so a file name can be appended directly
+	 */
+	public static final String cacheDirectory = Environment
+			.getExternalStorageDirectory()
+			+ File.separator
+			+ "nameforcollages"
+			+ File.separator
+			+ "photoeditors"
+			+ File.separator
+			+ "cache"
+			+ File.separator;
+
+	public static boolean isNetworkAvailable(Context context) {
+		ConnectivityManager cm = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo netInfo = cm.getActiveNetworkInfo();
+		// getActiveNetworkInfo returns null when no network is active; a network that is still
+		// connecting counts as available
+		if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+			return true;
+		}
+		return false;
+	}
+
+	public static void forceGc() {
+		// These calls only request collection and finalization, and the runtime is free to ignore
+		// them
+		System.runFinalization();
+		Runtime.getRuntime().gc();
+		System.gc();
+	}
+
+	// Draws bmp2 over bmp1 in its bottom-right corner, scaling bmp2 down first if it is too large
+	public static Bitmap overlayBitmap(Bitmap bmp1, Bitmap bmp2) {
+		// The result always has bmp1's size and config, whatever the stamp size
+		Bitmap result = Bitmap.createBitmap(bmp1.getWidth(), bmp1.getHeight(),
+				bmp1.getConfig());
+
+		float containerWidth = bmp1.getWidth();
+		float containerHeight = bmp1.getHeight();
+
+		float stampWidth = bmp2.getWidth();
+		float stampHeight = bmp2.getHeight();
+
+		float widthRatio = stampWidth / stampHeight;
+		float heightRatio = stampHeight / stampWidth;
+
+		// Only one side is fitted, width checked before height, keeping the aspect ratio: a
+		// 400x200 stamp on a 300x600 base becomes 300x150
+		if (stampWidth > containerWidth) {
+			bmp2 = Bitmap.createScaledBitmap(bmp2, (int) containerWidth,
+					(int) (containerWidth * heightRatio), false);
+		} else if (stampHeight > containerHeight) {
+			bmp2 = Bitmap.createScaledBitmap(bmp2,
+					(int) (containerHeight * widthRatio),
+					(int) containerHeight, false);
+		}
+		Canvas canvas = new Canvas(result);
+		canvas.drawBitmap(bmp1, 0f, 0f, null);
+		// These offsets put the stamp's bottom-right corner on the base's bottom-right corner
+		canvas.drawBitmap(bmp2, bmp1.getWidth() - bmp2.getWidth(),
+				bmp1.getHeight() - bmp2.getHeight(), null);
+		return result;
+	}
+}

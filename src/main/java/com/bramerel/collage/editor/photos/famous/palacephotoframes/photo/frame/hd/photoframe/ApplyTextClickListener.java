@@ -1,0 +1,48 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Turns the typed text into a sticker on the draw view and closes the text dialog.
+ */
+class ApplyTextClickListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    ApplyTextClickListener(CollageEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Empty text only shows a toast, so nothing is added and the dialog stays open.
+        if (activity.textInput.getText().toString().length() == 0) {
+            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            return;
+        }
+        // Editing is switched off before the text is rendered to a bitmap.
+        activity.textInput.setFocusableInTouchMode(false);
+        activity.textInput.setFocusable(false);
+        activity.textInput.clearFocus();
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Highlights the apply button and clears the other tab buttons.
+        activity.applyButton.setBackgroundResource(R.color.backpintpaint);
+        CollageEditorActivity.closeTextEditing(activity, activity.textInput);
+        activity.drawView.setFreHandDrawMode(false);
+        PhotoItem photoItem = new PhotoItem(CollageEditorActivity.renderTextBitmap(activity.textInput), activity.getResources());
+        activity.drawView.addSticker(photoItem);
+        photoItem.setBorderVisible(false);
+        photoItem.setActive(true);
+        // The new layer is sized to the current draw bitmap as {width, height}.
+        activity.drawView.addLayer(activity, true, new int[]{
+                activity.drawView.getBitmap().getWidth(),
+                activity.drawView.getBitmap().getHeight()
+        });
+        activity.drawView.invalidate();
+        activity.textDialog.dismiss();
+    }
+}

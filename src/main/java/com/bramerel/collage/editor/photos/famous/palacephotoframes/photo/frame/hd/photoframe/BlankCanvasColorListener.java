@@ -1,0 +1,45 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.config.FrameConstants;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Builds a square background filled with the picked colour and shows it the same way a frame is
+ * shown.
+ */
+class BlankCanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+	final FrameSelectListener frameListener;
+	
+	BlankCanvasColorListener(FrameSelectListener listener) {
+		super();
+		this.frameListener = listener;
+	}
+
+	@Override
+	public void onOk(AmbilWarnaDialog dialog, int color) {
+		// Each side is FrameConstants.canvasSize; ARGB_8888 keeps the picked colour's alpha.
+		AdHelper.originalBitmap = Bitmap.createBitmap(FrameConstants.canvasSize, FrameConstants.canvasSize,
+				Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(AdHelper.originalBitmap);
+        canvas.drawColor(color);
+        AdHelper.customBackground = true;
+		// Original and current share one bitmap, so later slider changes start from this plain
+		// colour.
+		AdHelper.currentBitmap = AdHelper.originalBitmap;
+		
+		frameListener.editor.photoView.setTexture(frameListener.editor.scaleToCanvas(frameListener.editor.toBitmap(new BitmapDrawable(frameListener.editor
+				.getResources(),AdHelper.originalBitmap))));
+	}
+
+	@Override
+	public void onCancel(AmbilWarnaDialog dialog) {
+		// Do nothing
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.app.Application;
+
+public class CollageApplication extends Application
+{
+  public static int counter = 0;
+  public static String defaultLabel = "t";
+  /**
+   * Shared zero-length array.
+   */
+  public static final int[] emptyIds = new int[0];
+  /**
+   * Index 0 is txtpltfont, not a texture, so textures start at 1 and texturebackgroundsN sits at
+   * index N; for example, texturebackgrounds05 is at index 5.
+   */
+  public static int[] textureIds = { R.drawable.txtpltfont, R.drawable.texturebackgrounds01, R.drawable.texturebackgrounds02, R.drawable.texturebackgrounds03, R.drawable.texturebackgrounds04, R.drawable.texturebackgrounds05, R.drawable.texturebackgrounds06, R.drawable.texturebackgrounds07, R.drawable.texturebackgrounds08, R.drawable.texturebackgrounds09, R.drawable.texturebackgrounds10, R.drawable.texturebackgrounds11, R.drawable.texturebackgrounds12, R.drawable.texturebackgrounds13, R.drawable.texturebackgrounds14, R.drawable.texturebackgrounds15, R.drawable.texturebackgrounds16, R.drawable.texturebackgrounds17, R.drawable.texturebackgrounds18, R.drawable.texturebackgrounds19, R.drawable.texturebackgrounds20, R.drawable.texturebackgrounds21, R.drawable.texturebackgrounds22, R.drawable.texturebackgrounds23, R.drawable.texturebackgrounds24, R.drawable.texturebackgrounds25, R.drawable.texturebackgrounds26, R.drawable.texturebackgrounds27, R.drawable.texturebackgrounds28, R.drawable.texturebackgrounds29, R.drawable.texturebackgrounds30, R.drawable.texturebackgrounds31, R.drawable.texturebackgrounds32, R.drawable.texturebackgrounds33, R.drawable.texturebackgrounds34 };
+  /**
+   * Fifty entries, each holding one two-value pair, mostly 300 by 300. Indices 14, 24, 34 and 44
+   * hold 300 by 330. Indices 45, 47 and 48 are 377 by 233, 280 by 346 and 301 by 197. This is an
+   * instance field, so reading it needs the application object.
+   */
+  public final float[][][] frameSizes = {
+      { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } },
+      { { 300.0F, 330.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } },
+      { { 300.0F, 330.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } },
+      { { 300.0F, 330.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } },
+      { { 300.0F, 330.0F } }, { { 377.0F, 233.0F } }, { { 300.0F, 300.0F } }, { { 280.0F, 346.0F } }, { { 301.0F, 197.0F } }, { { 300.0F, 300.0F } } };
+
+    public final float[][] getFrameSize(int windowSizeType)
+    {
+        return null;
+    }
+
+}

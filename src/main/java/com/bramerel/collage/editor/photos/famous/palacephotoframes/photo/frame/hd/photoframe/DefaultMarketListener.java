@@ -1,0 +1,42 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.constants.FrameConstants;
+
+class DefaultMarketListener implements View.OnClickListener
+{
+  final Xptropldfvbo1 activity;
+  private final Dialog dialog;
+
+  DefaultMarketListener(Xptropldfvbo1 paramActivity, Dialog paramDialog)
+  {
+    this.activity = paramActivity;
+    this.dialog = paramDialog;
+  }
+
+  /**
+   * Works like MarketLinkListener but always opens the store page for FrameConstants.marketAppId.
+   */
+  public void onClick(View paramView)
+  {
+    this.dialog.dismiss();
+    // Exceptions from startActivity are dropped; the toast shows only when the network check
+    // fails.
+    if (AdHelper.isNetworkAvailable(this.activity.getApplicationContext()))
+      try
+      {
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + FrameConstants.marketAppId)));
+        return;
+      }
+      catch (Exception localException)
+      {
+      }
+    else
+    	Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+  }
+}

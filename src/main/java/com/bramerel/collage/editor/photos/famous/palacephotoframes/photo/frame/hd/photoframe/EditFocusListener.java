@@ -1,0 +1,20 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+
+class EditFocusListener implements View.OnFocusChangeListener {
+
+	final CollageEditorActivity editor;
+	
+	EditFocusListener(CollageEditorActivity editor) {
+		super();
+		this.editor = editor;
+	}
+	
+	@Override
+	public void onFocusChange(View v, boolean hasFocus) {
+		// Text changes are applied only when the field loses focus, not on each keystroke.
+		if (!hasFocus)
+			editor.applyTextEdit();
+	}
+}

@@ -1,0 +1,52 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+//AsyncTask for Loading photo
+class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
+
+	/**
+	 * Second step after SaveBitmapTask2: reloads the file it wrote into the editor.
+	 */
+	final CollageEditorActivity editor;
+	
+	private final String path;
+	
+	FlipPhotoTask(CollageEditorActivity editor, String path) {
+		super();
+		this.editor = editor;
+		this.path = path;
+	}
+	
+    @Override
+    protected void onPreExecute() {
+    	
+    }
+
+	
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		return flipPhoto(params);
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		showFlipResult(result);
+	}
+	
+	protected Bitmap flipPhoto(final String... params) {														
+		// Reads the constructor path; execute arguments are not used.
+		editor.loadPhotoFrom(path, editor.imageProcessor.getOptions(), editor.imageProcessor);
+		return null;
+	}
+
+	protected void showFlipResult(final Bitmap result) {
+		// Dismisses the dialog SaveBitmapTask2 stored on the editor; this task opens no dialog of
+		// its own.
+		editor.loadingDialog.dismiss();
+		Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
+		editor.photoView.invalidate();
+	}
+}

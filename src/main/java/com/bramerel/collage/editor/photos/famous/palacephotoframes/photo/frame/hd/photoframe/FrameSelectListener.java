@@ -1,0 +1,55 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class FrameSelectListener implements View.OnClickListener {
+
+	final CollageEditorActivity editor;
+	
+	FrameSelectListener(CollageEditorActivity editor) {
+		super();
+		this.editor = editor;
+	}
+
+	@Override
+	public void onClick(View v) {
+		
+		// The clicked view's id is an index into frameResIds; two entries act as buttons rather
+		// than frames.
+		if(FrameTemplates.frameResIds[v.getId()] == R.drawable.txtpltfont){
+			// The colour picker opens on opaque red with alpha enabled.
+			new AmbilWarnaDialog(editor, 0xFFFF0000 ,true ,new BlankCanvasColorListener(this)).show();
+		}	
+	else if(FrameTemplates.frameResIds[v.getId()]== R.drawable.gallerys ){
+		
+		
+		// The slider is reset before opening the gallery, whose result returns under request code
+		// 300.
+		editor.seekBar.setProgress(0);
+		AdHelper.customBackground=true;
+		editor.startActivityForResult(new Intent(editor,Gllerymores.class), 300);
+
+	}else{
+		AdHelper.customBackground = false;
+		editor.progress = 0;
+		editor.seekBar.setProgress(0);
+		// A plain frame clears the custom flag and the slider, then original and current start as
+		// the same bitmap.
+		editor.selectedFrameRes = FrameTemplates.frameResIds[v.getId()];
+	
+		AdHelper.originalBitmap = BitmapFactory.decodeResource(editor.getResources(), editor.selectedFrameRes);
+		AdHelper.currentBitmap = AdHelper.originalBitmap;
+
+		editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(editor
+				.getResources(), AdHelper.originalBitmap))));
+	}
+	
+	}
+	
+
+}

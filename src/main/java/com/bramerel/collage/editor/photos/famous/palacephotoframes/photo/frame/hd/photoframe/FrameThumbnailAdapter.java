@@ -1,0 +1,76 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+/**
+ * Grid adapter with one cell per frameIds entry, each wired to a FrameThumbnailClickListener
+ */
+public class FrameThumbnailAdapter extends BaseAdapter {
+
+	Context context;
+	SelectionListener listener;
+	private int columnCount;
+	private int[] frameIds;
+
+	public static String mode = "m";
+
+	public FrameThumbnailAdapter(Context context, int columns,
+			int[] frameIds, SelectionListener listener) {
+		this.context = context;
+		this.listener = listener;
+		this.columnCount = columns;
+		this.frameIds = frameIds;
+		
+	}
+
+	@Override
+	public int getCount() {
+		// An empty array gives an empty grid, and a null array throws here
+		return (frameIds.length);
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater = LayoutInflater.from(context);
+
+		// A new view is inflated on every call and convertView is not reused, hence the ViewHolder
+		// lint suppression
+		View view = inflater.inflate(R.layout.loadxasdc1, parent, false);
+
+		ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+		// The array value is used as the view id and, from index 2 on, also as the background
+		// color
+		imageView.setId(frameIds[position]);
+		
+		// The first two entries show icons, the rest are plain color swatches
+		if (position == 0) {
+			imageView.setImageResource(R.drawable.fontticpas);
+		} else if (position == 1) {
+			imageView.setImageResource(R.drawable.txtpltfont);
+		} else {
+			imageView.setBackgroundColor(frameIds[position]);
+		}
+
+		imageView.setOnClickListener(new FrameThumbnailClickListener(this, imageView));
+
+		return view;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// Item data lives only in frameIds, so no item object or id is exposed
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+}

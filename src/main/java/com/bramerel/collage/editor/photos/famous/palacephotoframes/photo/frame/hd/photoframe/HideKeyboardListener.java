@@ -1,0 +1,35 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+
+/**
+ * Keyboard tab. Hides the passed panel, highlights the keyboard button and toggles the soft
+ * keyboard.
+ */
+class HideKeyboardListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+    private final LinearLayout panel;
+
+    HideKeyboardListener(CollageEditorActivity activity, LinearLayout panel) {
+        this.activity = activity;
+        this.panel = panel;
+    }
+
+    /**
+     * Flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY, and the call toggles the keyboard
+     * rather than only showing it.
+     */
+    public void onClick(View v) {
+        this.panel.setVisibility(View.GONE);
+        activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
+        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,9 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+/**
+ * Hands over the chosen object, its ShowImageButtonListener and an int.
+ */
+public abstract interface ItemSelectListener
+{
+  public abstract void onItemSelected(Object paramObject, ShowImageButtonListener paramShowImageButtonListener, int paramInt);
+}

@@ -1,0 +1,33 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/** Keyboard tab toggle: toggles the soft keyboard. */
+class KeyboardToggleListener implements View.OnClickListener {
+
+
+    final Xpoetrasajn1 activity;
+
+    /**
+     * @param activity the editor activity
+     */
+    KeyboardToggleListener(Xpoetrasajn1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The keyboard tab is highlighted even when the click closes the keyboard.
+        this.activity.keyboardTab.setBackgroundResource(R.color.backpintpaint);
+        this.activity.configTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
+
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+}

@@ -1,0 +1,54 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+//AsyncTask for loading photos
+class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
+
+	/**
+	 * Same load as LoadPhotoTask, but the dialog shows no message text.
+	 */
+	final CollageEditorActivity editor;
+	
+	private final String path;
+	
+	LoadingDialog loadingDialog;
+	
+	LoadPhotoQuietTask(CollageEditorActivity editor, String path) {
+		super();
+		this.editor = editor;
+		this.path = path;
+	}
+	
+    @Override
+    protected void onPreExecute() {
+    	loadingDialog = new LoadingDialog(editor);        
+    	loadingDialog.show();
+    }
+	
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		return loadPhotoQuietly(params);
+	}
+	
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		onLoadFinished(result);
+	}
+	
+	protected Bitmap loadPhotoQuietly(final String... params) {	
+		// Uses the constructor path; arguments passed to execute are not used.
+		editor.loadPhotoFrom(path, editor.imageProcessor.getOptions(), editor.imageProcessor);
+		return null;
+	}
+	
+	protected void onLoadFinished(final Bitmap result) {
+		// The result is always null; the editor already holds the photo, so only a redraw is
+		// needed.
+		loadingDialog.dismiss();
+        
+		// Show the photo on screen
+		editor.photoView.invalidate();
+	}
+}

@@ -1,0 +1,39 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+class MarketLinkListener implements View.OnClickListener {
+	final Xptropldfvbo1 activity;
+	private final Dialog dialog;
+	private final String packageName;
+
+	MarketLinkListener(Xptropldfvbo1 paramActivity, Dialog paramDialog,
+			String paramString) {
+		this.activity = paramActivity;
+		this.dialog = paramDialog;
+		this.packageName = paramString;
+	}
+
+	public void onClick(View paramView) {
+		// The dialog is dismissed first, so it closes whether or not the store page opens.
+		this.dialog.dismiss();
+		// Any failure to start the store activity is ignored; the toast appears only when no
+		// network is reported.
+		if (AdHelper.isNetworkAvailable(this.activity.getApplicationContext())) {
+			try {
+				this.activity.startActivity(new Intent(
+						"android.intent.action.VIEW", Uri
+								.parse("market://details?id=" + packageName)));
+				return;
+			} catch (Exception localException) {
+				return;
+			}
+		}
+		Toast.makeText(this.activity.getApplicationContext(),
+				"Please Connect Internet....", 0).show();
+	}
+}

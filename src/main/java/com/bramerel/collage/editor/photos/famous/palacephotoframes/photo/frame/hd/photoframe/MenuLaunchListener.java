@@ -1,0 +1,27 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+class MenuLaunchListener implements View.OnClickListener
+{
+  final Xzplopldfvbr1 activity;
+
+  MenuLaunchListener(Xzplopldfvbr1 paramExitSplashActivity)
+  {
+    this.activity = paramExitSplashActivity;
+  }
+
+  @SuppressLint({"InlinedApi"})
+  public void onClick(View paramView)
+  {
+    Intent localIntent = new Intent(this.activity, Xpoetrasajx1.class);
+    localIntent.setFlags(32768);
+    localIntent.setFlags(67108864);
+    // The menu is requested before finish(), so this screen leaves the back stack after the new
+    // one is launched.
+    this.activity.startActivity(localIntent);
+    this.activity.finish();
+  }
+}

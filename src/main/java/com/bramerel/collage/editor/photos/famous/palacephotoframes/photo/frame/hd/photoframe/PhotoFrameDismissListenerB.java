@@ -1,0 +1,23 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler whose only action is to dismiss the dialog it was built with
+ */
+class PhotoFrameDismissListenerB implements View.OnClickListener {
+   final TextConfig activity;
+   private final Dialog dialog;
+
+	PhotoFrameDismissListenerB(TextConfig activity, Dialog dialog) {
+		this.activity = activity;
+		 this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		
+	}
+}

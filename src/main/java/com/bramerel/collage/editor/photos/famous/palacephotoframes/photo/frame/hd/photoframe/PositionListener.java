@@ -1,0 +1,9 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+/**
+ * Receives two int values whenever a position changes.
+ */
+public abstract interface PositionListener
+{
+  public abstract void onPositionChanged(int paramInt1, int paramInt2);
+}

@@ -1,0 +1,42 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.SeekBar;
+
+/**
+ * Stores the slider value on each move and rebuilds the texture only once, when the drag ends.
+ */
+class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+	final CollageEditorActivity editor;
+	
+	ProgressSeekListener(CollageEditorActivity editor) {
+		super();
+		this.editor = editor;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		// Only records the value; the expensive bitmap work waits for onStopTrackingTouch.
+		editor.progress = progress;
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+		// At zero the untouched original is shown and progress becomes 1, so applyProgress only
+		// ever gets a nonzero value.
+		if (editor.progress == 0) {
+			editor.progress = 1;
+			editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(
+					editor.getResources(), AdHelper.originalBitmap))));
+		} else {
+			AdHelper.currentBitmap = editor.applyProgress(AdHelper.originalBitmap, editor.progress);
+			editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(
+					editor.getResources(), AdHelper.currentBitmap))));
+		}
+	}	
+}

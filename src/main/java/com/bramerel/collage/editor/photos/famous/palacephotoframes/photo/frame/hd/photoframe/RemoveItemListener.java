@@ -1,0 +1,36 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Removes one item from the photo view, redraws the canvas, then closes the dialog.
+ */
+class RemoveItemListener implements View.OnClickListener {
+
+	final CollageEditorActivity editor;
+	
+	private final Dialog dialog; 
+	
+	private final Object item;
+	
+	RemoveItemListener(CollageEditorActivity editor, Object item, Dialog dialog) {
+		super();
+		this.editor = editor;
+		this.item = item;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {							
+		// Remove the selected item
+		editor.photoView.removeItem(item);
+		
+		// Invalidate the canvas
+		editor.photoView.invalidate();							
+			
+		// Closed with cancel, so a cancel listener on the dialog runs too.
+		dialog.cancel();
+	}
+	
+}

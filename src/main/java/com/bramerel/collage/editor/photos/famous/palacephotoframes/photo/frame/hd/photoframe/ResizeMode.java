@@ -1,0 +1,9 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+/**
+ * Passed to CollageEditorActivity.resizeBitmap; ConvertPhotoListener uses Aaadis.
+ */
+public enum ResizeMode {
+    Ubhais,
+    Aaadis
+}

@@ -1,0 +1,45 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+
+/** Shape tab toggle: hides the keyboard and shows the text shape list. */
+class SecondTabListener implements View.OnClickListener {
+
+    /** Host activity. */
+    final Xpoetrasajn1 activity;
+
+    /**
+     * Wraps the activity.
+     *
+     * @param activity the editor activity
+     */
+    SecondTabListener(Xpoetrasajn1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the shape tab is highlighted. Every other tab is reset.
+        this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.configTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shapeTab.setBackgroundResource(R.color.backpintpaint);
+        this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
+
+
+        // The keyboard is hidden first so the shape list is not covered.
+        Xpoetrasajn1.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.configList.setVisibility(View.GONE);
+        this.activity.shapeList.setVisibility(View.VISIBLE);
+        this.activity.sidePanel.setVisibility(View.GONE);
+        this.activity.fontList.setVisibility(View.GONE);
+        this.activity.extraPanel.setVisibility(View.GONE);
+        this.activity.fontOptionsPanel.setVisibility(View.GONE);
+        // This uses the same row layout and the same ToolIds.textItems list as the font adapter,
+        // but a different adapter class. It is rebuilt on every click.
+        this.activity.shapeAdapter = new TextShapeAdapter(this.activity, R.layout.loadxasdc1, ToolIds.textItems, this.activity);
+        this.activity.shapeList.setAdapter(activity.shapeAdapter);
+    }
+}

@@ -1,0 +1,18 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+
+/**
+ * On click, passes the MODE_B tool id to the activity's selection listener.
+ */
+class SelectModeBListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    SelectModeBListener(CollageEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        activity.selectionListener.select(ToolIds.MODE_B);
+    }
+}

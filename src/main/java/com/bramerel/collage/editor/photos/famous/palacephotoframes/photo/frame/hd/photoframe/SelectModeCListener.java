@@ -1,0 +1,18 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+
+/**
+ * On click, passes the MODE_F tool id to the activity's selection listener.
+ */
+class SelectModeCListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    SelectModeCListener(CollageEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        activity.selectionListener.select(ToolIds.MODE_F);
+    }
+}

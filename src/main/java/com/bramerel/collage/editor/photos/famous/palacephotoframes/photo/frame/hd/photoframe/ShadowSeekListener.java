@@ -1,0 +1,29 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+  final Xpoetrasajn1 activity;
+
+  ShadowSeekListener(Xpoetrasajn1 paramEditorActivity)
+  {
+    this.activity = paramEditorActivity;
+  }
+
+  public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  {
+    // Progress is used directly as the shadow alpha, where 0 is transparent and 255 is opaque. RGB
+    // comes from textColor, and the shadow is offset 3 pixels left and 3 pixels down.
+    this.activity.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt, Color.red(this.activity.textColor), Color.green(this.activity.textColor), Color.blue(this.activity.textColor)));
+  }
+
+  public void onStartTrackingTouch(SeekBar paramSeekBar)
+  {
+  }
+
+  public void onStopTrackingTouch(SeekBar paramSeekBar)
+  {
+  }
+}

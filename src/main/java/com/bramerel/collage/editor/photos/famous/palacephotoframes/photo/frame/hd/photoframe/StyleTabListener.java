@@ -1,0 +1,40 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Style tab. Shows the style panel, hides the passed panel, the other panels and both dividers,
+ * and highlights only the style button.
+ */
+class StyleTabListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+    private final LinearLayout panel;
+
+    StyleTabListener(CollageEditorActivity activity, LinearLayout panel) {
+        this.activity = activity;
+        this.panel = panel;
+    }
+
+    public void onClick(View v) {
+        this.panel.setVisibility(View.GONE);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleButton.setBackgroundResource(R.color.backpintpaint);
+        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity.closeTextEditing(activity, activity.textInput);
+        activity.stylePanel.setVisibility(View.VISIBLE);
+        activity.textShapePanel.setVisibility(View.GONE);
+        activity.colorPanel.setVisibility(View.GONE);
+        activity.fontPanel.setVisibility(View.GONE);
+        activity.colorDivider.setVisibility(View.GONE);
+        activity.fontDivider.setVisibility(View.GONE);
+        // Unlike the other tabs, this uses its own row layout and the activity's styleIds rather
+        // than ToolIds.DEFAULT_IDS. It is rebuilt on each click.
+        activity.styleAdapter = new ConfigKeys(activity, R.layout.loadasdz1, activity.styleIds, activity);
+        activity.stylePanel.setAdapter(activity.styleAdapter);
+    }
+}

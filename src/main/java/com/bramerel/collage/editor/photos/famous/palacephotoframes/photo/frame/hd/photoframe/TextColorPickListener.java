@@ -1,0 +1,24 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * The picked color goes straight to the text. The one-argument callback does nothing.
+ */
+class TextColorPickListener implements i {
+    final CollageEditorActivity activity;
+
+    TextColorPickListener(CollageEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(a dialog){
+    }
+
+    @Override
+    public void a(a dialog, int color) {
+        this.activity.textInput.setTextColor(color);
+    }
+}
