@@ -5,18 +5,17 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
 /**
- * Loads the second sticker set into the activity's sticker adapter when this tool button is
- * tapped.
+ * Loads the first sticker set into the activity's sticker adapter when this tool button is tapped.
  */
-class SecondToolClickListener implements View.OnClickListener {
+class FirstToolClickListenerScrapbook implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    SecondToolClickListener(Pcescrapbokcollagenams cascadeActivity) {
+    FirstToolClickListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
         this.activity = cascadeActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setItems(ToolIds.secondStickers);
+        this.activity.stickerAdapter.setItems(ToolIds.firstStickers);
     }
 }

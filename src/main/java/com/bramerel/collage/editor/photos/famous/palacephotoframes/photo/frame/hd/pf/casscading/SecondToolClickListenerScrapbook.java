@@ -5,17 +5,18 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
 /**
- * Loads the first sticker set into the activity's sticker adapter when this tool button is tapped.
+ * Loads the second sticker set into the activity's sticker adapter when this tool button is
+ * tapped.
  */
-class FirstToolClickListener implements View.OnClickListener {
+class SecondToolClickListenerScrapbook implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    FirstToolClickListener(Pcescrapbokcollagenams cascadeActivity) {
+    SecondToolClickListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
         this.activity = cascadeActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setItems(ToolIds.firstStickers);
+        this.activity.stickerAdapter.setItems(ToolIds.secondStickers);
     }
 }

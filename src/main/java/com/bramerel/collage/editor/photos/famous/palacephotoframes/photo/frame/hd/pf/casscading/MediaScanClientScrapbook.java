@@ -10,13 +10,13 @@ import java.io.File;
  * Asks the media scanner to index one file. It connects in the constructor and scans once the
  * connection is up.
  */
-final class MediaScanClient implements MediaScannerConnection.MediaScannerConnectionClient {
+final class MediaScanClientScrapbook implements MediaScannerConnection.MediaScannerConnectionClient {
     private String filePath;
     private MediaScannerConnection mscanner;
     private String mimeType;
     final Pcescrapbokcollagenams activity;
 
-    public MediaScanClient(Pcescrapbokcollagenams cascadeActivity, Context context, File file, String str) {
+    public MediaScanClientScrapbook(Pcescrapbokcollagenams cascadeActivity, Context context, File file, String str) {
         this.activity = cascadeActivity;
         this.filePath = file.getAbsolutePath();
         this.mscanner = new MediaScannerConnection(context, this);

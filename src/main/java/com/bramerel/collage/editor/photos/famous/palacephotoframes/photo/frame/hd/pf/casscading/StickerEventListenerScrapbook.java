@@ -6,10 +6,10 @@ import android.util.Log;
  * Reacts to sticker view events. Only clicks change state; the other events just log under the
  * activity's tag.
  */
-class StickerEventListener implements StickerCallback {
+class StickerEventListenerScrapbook implements StickerCallback {
     final Pcescrapbokcollagenams activity;
 
-    StickerEventListener(Pcescrapbokcollagenams cascadeActivity) {
+    StickerEventListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
         this.activity = cascadeActivity;
     }
 

@@ -18,13 +18,13 @@ import java.io.File;
  * Saves the composed image off the main thread behind a progress dialog. It then stores the path,
  * scans the file and opens the next screen.
  */
-public class SaveImageTask extends AsyncTask<Void, Void, Void> {
+public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private int bitmapHeight;
     private int bitmapWidth;
     private Context context;
     final Pcescrapbokcollagenams activity;
 
-    public SaveImageTask(Pcescrapbokcollagenams cascadeActivity, Context context, Bitmap bitmap) {
+    public SaveBitmapTask(Pcescrapbokcollagenams cascadeActivity, Context context, Bitmap bitmap) {
         this.activity = cascadeActivity;
         this.context = context;
         this.bitmapWidth = bitmap.getWidth();
@@ -71,7 +71,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
         // Starts an asynchronous media scan of pendingPath. It may still be running when the next
         // screen opens.
-        new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.pendingPath), new Integer(0).toString());
+        new MediaScanClientScrapbook(this.activity, this.activity.getApplicationContext(), new File(this.activity.pendingPath), new Integer(0).toString());
         intent.setData(Uri.parse(this.activity.pendingPath));
         this.context.startActivity(intent);
         this.activity.showAd();

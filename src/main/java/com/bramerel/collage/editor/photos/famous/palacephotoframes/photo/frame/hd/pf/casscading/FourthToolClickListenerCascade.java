@@ -7,10 +7,10 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 /**
  * Fills the sticker adapter with the fourth tool set.
  */
-class FourthToolClickListener implements View.OnClickListener {
+class FourthToolClickListenerCascade implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    FourthToolClickListener(Pcecadnameacts activity) {
+    FourthToolClickListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

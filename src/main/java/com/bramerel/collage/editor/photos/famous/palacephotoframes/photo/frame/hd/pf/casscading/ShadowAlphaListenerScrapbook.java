@@ -3,10 +3,10 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.graphics.Color;
 import android.widget.SeekBar;
 
-class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
+class ShadowAlphaListenerScrapbook implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
 
-    ShadowAlphaListener(Pcescrapbokcollagenams cascadeActivity) {
+    ShadowAlphaListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
         this.activity = cascadeActivity;
     }
 

@@ -5,11 +5,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Applies the colour picked in the dialog to the text.
  */
-class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class TextColorPickerListenerCascade implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Pcecadnameacts activity;
 
-    TextColorPickerListener(Pcecadnameacts activity) {
+    TextColorPickerListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

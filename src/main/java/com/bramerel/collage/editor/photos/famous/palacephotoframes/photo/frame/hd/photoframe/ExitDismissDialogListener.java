@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Click handler that only closes the dialog it was built with.
  */
-class DismissDialogListener implements View.OnClickListener
+class ExitDismissDialogListener implements View.OnClickListener
 {
   final Xptropldfvbo1 activity;
   private final Dialog dialog;
 
-  DismissDialogListener(Xptropldfvbo1 paramActivity, Dialog paramDialog)
+  ExitDismissDialogListener(Xptropldfvbo1 paramActivity, Dialog paramDialog)
   {
     this.activity = paramActivity;
     this.dialog = paramDialog;

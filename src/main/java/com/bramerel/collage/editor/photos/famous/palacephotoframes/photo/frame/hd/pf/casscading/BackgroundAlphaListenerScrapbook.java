@@ -3,10 +3,10 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.graphics.Color;
 import android.widget.SeekBar;
 
-class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
+class BackgroundAlphaListenerScrapbook implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
 
-    BackgroundAlphaListener(Pcescrapbokcollagenams cascadeActivity) {
+    BackgroundAlphaListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
         this.activity = cascadeActivity;
     }
 
