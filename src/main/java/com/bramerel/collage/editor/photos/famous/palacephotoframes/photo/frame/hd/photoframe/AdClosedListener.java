@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 class AdClosedListener extends AdListener
 {
-  final Xpoetrasajn1 activity;
+  final EditorActivity activity;
 
-  AdClosedListener(Xpoetrasajn1 paramEditorActivity)
+  AdClosedListener(EditorActivity paramEditorActivity)
   {
     this.activity = paramEditorActivity;
   }

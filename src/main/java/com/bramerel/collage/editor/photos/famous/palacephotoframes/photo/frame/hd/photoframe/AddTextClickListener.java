@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 class AddTextClickListener implements View.OnClickListener
 {
-  final Xpoetrasajn1 activity;
+  final EditorActivity activity;
 
-  AddTextClickListener(Xpoetrasajn1 paramEditorActivity)
+  AddTextClickListener(EditorActivity paramEditorActivity)
   {
     this.activity = paramEditorActivity;
   }
@@ -32,9 +32,9 @@ class AddTextClickListener implements View.OnClickListener
       this.activity.tabButton6.setBackgroundResource(R.drawable.nobtnselctors);
       // Tab 7 is marked selected and all other tabs are reset.
       this.activity.tabButton7.setBackgroundResource(R.color.backpintpaint);
-      Xpoetrasajn1.resetTextInput(this.activity, this.activity.textInput);
+      EditorActivity.resetTextInput(this.activity, this.activity.textInput);
       this.activity.stickerView.setFreHandDrawMode(false);
-      TextDrawable localTextDrawable = new TextDrawable(Xpoetrasajn1.createTextBitmap(this.activity.textInput), this.activity.getResources());
+      TextDrawable localTextDrawable = new TextDrawable(EditorActivity.createTextBitmap(this.activity.textInput), this.activity.getResources());
       this.activity.stickerView.addSticker(localTextDrawable);
       // Border and movability are set after the sticker is added.
       localTextDrawable.setShowBorder(false);
@@ -43,7 +43,7 @@ class AddTextClickListener implements View.OnClickListener
       // gives {600, 600}. A null bitmap makes this throw.
       int[] arrayOfInt = new int[2];
       Bitmap localBitmap = this.activity.stickerView.getBitmap();
-      Xpoetrasajn1 localEditorActivity = this.activity;
+      EditorActivity localEditorActivity = this.activity;
       int i = localBitmap.getWidth();
       arrayOfInt[0] = i;
       int j = this.activity.stickerView.getBitmap().getHeight();

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
  * Each click moves text alignment on from center to left, then right, then back to center.
  */
 class AlignToggleListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
     private final LinearLayout panel;
 
-    AlignToggleListener(CollageEditorActivity activity, LinearLayout panel) {
+    AlignToggleListener(EditorActivity activity, LinearLayout panel) {
         this.activity = activity;
         this.panel = panel;
     }

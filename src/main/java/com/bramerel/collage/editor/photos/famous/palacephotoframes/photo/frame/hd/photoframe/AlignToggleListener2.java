@@ -7,14 +7,14 @@ import android.view.View;
 class AlignToggleListener2 implements View.OnClickListener {
 
     /** Host activity. */
-    final Xpoetrasajn1 activity;
+    final EditorActivity activity;
 
     /**
      * Wraps the activity.
      *
      * @param activity the editor activity
      */
-    AlignToggleListener2(Xpoetrasajn1 activity) {
+    AlignToggleListener2(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -12,7 +12,7 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class ApplyFilterTask extends AsyncTask<FilterType, Integer, Bitmap>
 {
   private LoadingDialog loadingDialog;
-  final fitersXpoetrasajp1 activity;
+  final FilterActivity activity;
 
   protected Bitmap doInBackground(FilterType... paramArrayOfFilterType)
   {
@@ -24,7 +24,7 @@ class ApplyFilterTask extends AsyncTask<FilterType, Integer, Bitmap>
     showResult(paramBitmap);
   }
 
-  ApplyFilterTask(fitersXpoetrasajp1 paramFilterActivity)
+  ApplyFilterTask(FilterActivity paramFilterActivity)
   {
     this.activity = paramFilterActivity;
   }

@@ -7,9 +7,9 @@ import android.widget.Toast;
  * Turns the typed text into a sticker on the draw view and closes the text dialog.
  */
 class ApplyTextClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    ApplyTextClickListener(CollageEditorActivity activity) {
+    ApplyTextClickListener(EditorActivity activity) {
         this.activity = activity;
     }
 
@@ -31,9 +31,9 @@ class ApplyTextClickListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Highlights the apply button and clears the other tab buttons.
         activity.applyButton.setBackgroundResource(R.color.backpintpaint);
-        CollageEditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.drawView.setFreHandDrawMode(false);
-        PhotoItem photoItem = new PhotoItem(CollageEditorActivity.renderTextBitmap(activity.textInput), activity.getResources());
+        PhotoItem photoItem = new PhotoItem(EditorActivity.renderTextBitmap(activity.textInput), activity.getResources());
         activity.drawView.addSticker(photoItem);
         photoItem.setBorderVisible(false);
         photoItem.setActive(true);

@@ -4,9 +4,9 @@ import yuku.ambilwarna.a;
 import yuku.ambilwarna.i;
 
 class BackgroundColorPickListener implements i {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    BackgroundColorPickListener(CollageEditorActivity activity) {
+    BackgroundColorPickListener(EditorActivity activity) {
         this.activity = activity;
     }
 

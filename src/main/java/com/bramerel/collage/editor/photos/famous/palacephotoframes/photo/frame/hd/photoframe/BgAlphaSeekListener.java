@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BgAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    BgAlphaSeekListener(CollageEditorActivity activity) {
+    BgAlphaSeekListener(EditorActivity activity) {
         this.activity = activity;
     }
 

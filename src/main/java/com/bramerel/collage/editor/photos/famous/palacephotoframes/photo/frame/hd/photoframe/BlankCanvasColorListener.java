@@ -24,17 +24,17 @@ class BlankCanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// Each side is FrameConstants.canvasSize; ARGB_8888 keeps the picked colour's alpha.
-		AdHelper.originalBitmap = Bitmap.createBitmap(FrameConstants.canvasSize, FrameConstants.canvasSize,
+		AppUtils.originalBitmap = Bitmap.createBitmap(FrameConstants.canvasSize, FrameConstants.canvasSize,
 				Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(AdHelper.originalBitmap);
+        Canvas canvas = new Canvas(AppUtils.originalBitmap);
         canvas.drawColor(color);
-        AdHelper.customBackground = true;
+        AppUtils.customBackground = true;
 		// Original and current share one bitmap, so later slider changes start from this plain
 		// colour.
-		AdHelper.currentBitmap = AdHelper.originalBitmap;
+		AppUtils.currentBitmap = AppUtils.originalBitmap;
 		
 		frameListener.editor.photoView.setTexture(frameListener.editor.scaleToCanvas(frameListener.editor.toBitmap(new BitmapDrawable(frameListener.editor
-				.getResources(),AdHelper.originalBitmap))));
+				.getResources(),AppUtils.originalBitmap))));
 	}
 
 	@Override

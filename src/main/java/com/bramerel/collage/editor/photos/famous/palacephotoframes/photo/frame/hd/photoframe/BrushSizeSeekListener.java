@@ -3,9 +3,9 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.widget.SeekBar;
 
 class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    BrushSizeSeekListener(CollageEditorActivity activity) {
+    BrushSizeSeekListener(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler that only closes the dialog it was built with.
  */
 class CancelDialogListener implements View.OnClickListener {
-	final Xptropldfvbo1 activity;
+	final Xzplopldfvbr1 activity;
 	private final Dialog dialog;
 
-	CancelDialogListener(Xptropldfvbo1 paramActivity, Dialog paramDialog) {
+	CancelDialogListener(Xzplopldfvbr1 paramActivity, Dialog paramDialog) {
 		this.activity = paramActivity;
 		this.dialog = paramDialog;
 	}

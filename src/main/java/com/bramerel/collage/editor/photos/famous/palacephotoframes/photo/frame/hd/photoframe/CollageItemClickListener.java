@@ -19,7 +19,7 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
 		// The grid position indexes frameItemIds; that id goes to the editor as "COLLAGE" with
 		// PHOTO_TYPE 20.
 		owner.collageIds = FrameTemplates.frameItemIds;
-		Intent editCollage = new Intent(owner, CollageEditorActivity.class);
+		Intent editCollage = new Intent(owner, EditorActivity.class);
 		editCollage.putExtra("PHOTO_TYPE", 20);
 		editCollage.putExtra("COLLAGE", owner.collageIds[position]);
 		// CLEAR_TOP closes the activities above an editor already in the task instead of stacking

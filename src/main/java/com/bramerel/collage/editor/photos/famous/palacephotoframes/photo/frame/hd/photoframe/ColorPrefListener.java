@@ -9,11 +9,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final SharedPreferences preferences; 
 	
-	ColorPrefListener(CollageEditorActivity editor, SharedPreferences preferences) {
+	ColorPrefListener(EditorActivity editor, SharedPreferences preferences) {
 		super();
 		this.editor = editor;
 		this.preferences = preferences;

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
  * highlights only the color button.
  */
 class ColorTabListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
     private final LinearLayout panel;
 
-    ColorTabListener(CollageEditorActivity activity, LinearLayout panel) {
+    ColorTabListener(EditorActivity activity, LinearLayout panel) {
         this.activity = activity;
         this.panel = panel;
     }
@@ -27,7 +27,7 @@ class ColorTabListener implements View.OnClickListener {
         activity.colorButton.setBackgroundResource(R.color.backpintpaint);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
         activity.textShapePanel.setVisibility(View.GONE);
         activity.colorPanel.setVisibility(View.VISIBLE);

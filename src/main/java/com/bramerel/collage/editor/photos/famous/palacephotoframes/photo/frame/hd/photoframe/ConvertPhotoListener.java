@@ -8,13 +8,13 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 
 class ConvertPhotoListener implements View.OnClickListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final Dialog dialog; 
 	
 	private final Object item;
 	
-	ConvertPhotoListener(CollageEditorActivity editor, Dialog dialog, Object item) {
+	ConvertPhotoListener(EditorActivity editor, Dialog dialog, Object item) {
 		super();
 		this.editor = editor;
 		this.dialog = dialog;
@@ -38,7 +38,7 @@ class ConvertPhotoListener implements View.OnClickListener {
         	  if (editor.scaledBitmap != null) {            	  
             	  // The resized copy is saved and then reloaded; any exception from starting the
             	  // task is only logged.
-            	  new SaveBitmapTask2(editor, CollageEditorActivity.resizeBitmap(editor.scaledBitmap, ResizeMode.Aaadis)).execute(new String[]{editor.outputPath});	
+            	  new SaveBitmapTask2(editor, EditorActivity.resizeBitmap(editor.scaledBitmap, ResizeMode.Aaadis)).execute(new String[]{editor.outputPath});	
               } 
           } catch (Exception e) {
               e.printStackTrace();

@@ -10,10 +10,10 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 
 class DefaultMarketListener implements View.OnClickListener
 {
-  final Xptropldfvbo1 activity;
+  final Xzplopldfvbr1 activity;
   private final Dialog dialog;
 
-  DefaultMarketListener(Xptropldfvbo1 paramActivity, Dialog paramDialog)
+  DefaultMarketListener(Xzplopldfvbr1 paramActivity, Dialog paramDialog)
   {
     this.activity = paramActivity;
     this.dialog = paramDialog;
@@ -27,7 +27,7 @@ class DefaultMarketListener implements View.OnClickListener
     this.dialog.dismiss();
     // Exceptions from startActivity are dropped; the toast shows only when the network check
     // fails.
-    if (AdHelper.isNetworkAvailable(this.activity.getApplicationContext()))
+    if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext()))
       try
       {
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + FrameConstants.marketAppId)));

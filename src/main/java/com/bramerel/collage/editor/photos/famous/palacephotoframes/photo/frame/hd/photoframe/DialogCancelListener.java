@@ -5,11 +5,11 @@ import android.view.View;
 
 class DialogCancelListener implements View.OnClickListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final Dialog dialog; 
 	
-	DialogCancelListener(CollageEditorActivity editor, Dialog dialog) {
+	DialogCancelListener(EditorActivity editor, Dialog dialog) {
 		super();
 		this.editor = editor;
 		this.dialog = dialog;

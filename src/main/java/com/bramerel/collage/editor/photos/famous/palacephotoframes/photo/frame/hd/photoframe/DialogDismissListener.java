@@ -5,11 +5,11 @@ import android.view.View;
 
 class DialogDismissListener implements View.OnClickListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final Dialog dialog;
 	
-	DialogDismissListener(CollageEditorActivity editor, Dialog dialog) {
+	DialogDismissListener(EditorActivity editor, Dialog dialog) {
 		super();
 		this.editor = editor;
 		this.dialog = dialog;

@@ -4,9 +4,9 @@ import android.view.View;
 
 class EditFocusListener implements View.OnFocusChangeListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
-	EditFocusListener(CollageEditorActivity editor) {
+	EditFocusListener(EditorActivity editor) {
 		super();
 		this.editor = editor;
 	}

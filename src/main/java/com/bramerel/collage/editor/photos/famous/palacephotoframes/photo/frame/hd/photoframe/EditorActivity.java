@@ -107,7 +107,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	FrameThumbnailAdapter frameThumbnailAdapter;
 	GridView fontGrid, textColorGrid, colorGrid, oldStyleGrid;
 	private GridView stickerGrid;
-	StyledTextView styledText;
+	Xpqetrasajo1 styledText;
 	ImageView tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven;
 	LinearLayout linkLayout, borderLayout;
 	private Dialog stickerDialog;
@@ -285,20 +285,20 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		shaColor=0;
 		preferences = getSharedPreferences("myshare", MODE_PRIVATE);
 		preferencesEditor = preferences.edit();
-		AdHelper.editorOpened= true;
+		AppUtils.editorOpened= true;
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.setAdListener(new AdClosedListener(this));
 		loadInterstitialAd();
 		context = this;
 
 		frameTemplates= new FrameTemplates();
 		// create the app directories
-		photoDirectory = new File(AdHelper.appDirectory);
+		photoDirectory = new File(AppUtils.appDirectory);
 		if (!photoDirectory.exists()) {
 			photoDirectory.mkdirs();
 		}
-		File filename = new File(AdHelper.tempDirectory);
+		File filename = new File(AppUtils.tempDirectory);
 		if (!filename.exists()) {
 			filename.mkdirs();
 		}
@@ -605,13 +605,13 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public static Bitmap flipBitmap(
-			Bitmap imageBit, FlipDirection direction) {
+			Bitmap imageBit, ResizeMode direction) {
 
 		Matrix matrix = new Matrix();
-		if (direction == FlipDirection.Ubhais) {
+		if (direction == ResizeMode.Ubhais) {
 			// Vertical flip
 			matrix.preScale(1.0f, -1.0f);
-		} else if (direction == FlipDirection.Aaadis) {
+		} else if (direction == ResizeMode.Aaadis) {
 			// Horizontal flip
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
@@ -668,7 +668,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	private void openImagePicker() {
 		// Request code 100 must match the case in onActivityResult.
-		Intent intent = new Intent(this, ImagePickerActivity.class);
+		Intent intent = new Intent(this, Gllerymores.class);
 		startActivityForResult(intent, 100);
 	}
 
@@ -741,7 +741,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// Temp files are removed on close. Failures are ignored so that onDestroy always reaches
 		// super.
 		final String path = Environment.getExternalStorageDirectory() + "/dcim/"
-				+ AdHelper.appName + "/temp";
+				+ AppUtils.appName + "/temp";
 		try {
 			FileUtils.deleteDirectory(path);
 		} catch (Exception e) {
@@ -1082,7 +1082,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				if (pathCounter > ((CollageView) collageView).getNumberOfRectInFrame()) {
 					// The captured bitmap is handed over through a static field, which savePhoto
 					// reads.
-					AdHelper.savedBitmap= captureCanvas();
+					AppUtils.savedBitmap= captureCanvas();
 					savePhoto();
 				} else {
 					Toast.makeText(this,
@@ -1114,7 +1114,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		tabSix = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		tabSeven = (ImageView) textDialog.findViewById(R.id.colookays);
 
-		styledText = (StyledTextView) textDialog
+		styledText = (Xpqetrasajo1) textDialog
 				.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
@@ -1298,7 +1298,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setMessage("Save Photo...");
 		progressDialog.show();
-		startSaveTask(AdHelper.savedBitmap);
+		startSaveTask(AppUtils.savedBitmap);
 	}
 
 	private void startSaveTask(Bitmap bitmap) {

@@ -8,10 +8,10 @@ import android.view.View;
  */
 class ExitDismissDialogListener implements View.OnClickListener
 {
-  final Xptropldfvbo1 activity;
+  final Xzplopldfvbr1 activity;
   private final Dialog dialog;
 
-  ExitDismissDialogListener(Xptropldfvbo1 paramActivity, Dialog paramDialog)
+  ExitDismissDialogListener(Xzplopldfvbr1 paramActivity, Dialog paramDialog)
   {
     this.activity = paramActivity;
     this.dialog = paramDialog;

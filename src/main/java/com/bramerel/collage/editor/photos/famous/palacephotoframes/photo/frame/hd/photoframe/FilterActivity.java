@@ -99,7 +99,7 @@ public class FilterActivity extends Activity implements PathCallback, FilterCall
     @Override
     public void onResult(String resultPath) {
         // The saved path is returned as "savepath" with RESULT_OK, then the activity closes.
-        AdHelper.forceGc();
+        AppUtils.forceGc();
         Intent data = new Intent();
         data.putExtra("savepath", resultPath);
         setResult(RESULT_OK, data);

@@ -6,14 +6,14 @@ import android.view.View;
 class FirstTabListener implements View.OnClickListener {
 
     /** Host activity. */
-    final Xpoetrasajn1 activity;
+    final EditorActivity activity;
 
     /**
      * Wraps the activity.
      *
      * @param activity the editor activity
      */
-    FirstTabListener(Xpoetrasajn1 activity) {
+    FirstTabListener(EditorActivity activity) {
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ class FirstTabListener implements View.OnClickListener {
 
         // The keyboard is hidden before the font list is shown, so the keyboard does not cover the
         // list.
-        Xpoetrasajn1.hideKeyboard(this.activity, this.activity.textInput);
+        EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
         this.activity.configList.setVisibility(View.GONE);
         this.activity.shapeList.setVisibility(View.GONE);
         this.activity.sidePanel.setVisibility(View.GONE);

@@ -10,11 +10,11 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	/**
 	 * Second step after SaveBitmapTask2: reloads the file it wrote into the editor.
 	 */
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final String path;
 	
-	FlipPhotoTask(CollageEditorActivity editor, String path) {
+	FlipPhotoTask(EditorActivity editor, String path) {
 		super();
 		this.editor = editor;
 		this.path = path;

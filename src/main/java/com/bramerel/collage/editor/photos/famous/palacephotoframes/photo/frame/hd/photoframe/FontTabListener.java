@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
  * only the font button.
  */
 class FontTabListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
     private final LinearLayout panel;
 
-    FontTabListener(CollageEditorActivity activity, LinearLayout panel) {
+    FontTabListener(EditorActivity activity, LinearLayout panel) {
         this.activity = activity;
         this.panel = panel;
     }
@@ -26,7 +26,7 @@ class FontTabListener implements View.OnClickListener {
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
         activity.textShapePanel.setVisibility(View.GONE);
         activity.colorPanel.setVisibility(View.GONE);

@@ -9,9 +9,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class FrameSelectListener implements View.OnClickListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
-	FrameSelectListener(CollageEditorActivity editor) {
+	FrameSelectListener(EditorActivity editor) {
 		super();
 		this.editor = editor;
 	}
@@ -31,22 +31,22 @@ class FrameSelectListener implements View.OnClickListener {
 		// The slider is reset before opening the gallery, whose result returns under request code
 		// 300.
 		editor.seekBar.setProgress(0);
-		AdHelper.customBackground=true;
+		AppUtils.customBackground=true;
 		editor.startActivityForResult(new Intent(editor,Gllerymores.class), 300);
 
 	}else{
-		AdHelper.customBackground = false;
+		AppUtils.customBackground = false;
 		editor.progress = 0;
 		editor.seekBar.setProgress(0);
 		// A plain frame clears the custom flag and the slider, then original and current start as
 		// the same bitmap.
 		editor.selectedFrameRes = FrameTemplates.frameResIds[v.getId()];
 	
-		AdHelper.originalBitmap = BitmapFactory.decodeResource(editor.getResources(), editor.selectedFrameRes);
-		AdHelper.currentBitmap = AdHelper.originalBitmap;
+		AppUtils.originalBitmap = BitmapFactory.decodeResource(editor.getResources(), editor.selectedFrameRes);
+		AppUtils.currentBitmap = AppUtils.originalBitmap;
 
 		editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(editor
-				.getResources(), AdHelper.originalBitmap))));
+				.getResources(), AppUtils.originalBitmap))));
 	}
 	
 	}

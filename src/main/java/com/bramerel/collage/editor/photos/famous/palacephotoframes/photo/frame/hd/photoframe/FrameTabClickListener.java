@@ -4,9 +4,9 @@ import android.view.View;
 
 class FrameTabClickListener implements View.OnClickListener
 {
-  final Xpoetrasajn1 activity;
+  final EditorActivity activity;
 
-  FrameTabClickListener(Xpoetrasajn1 paramEditorActivity)
+  FrameTabClickListener(EditorActivity paramEditorActivity)
   {
     this.activity = paramEditorActivity;
   }
@@ -21,7 +21,7 @@ class FrameTabClickListener implements View.OnClickListener
     this.activity.tabButton4.setBackgroundResource(R.color.backpintpaint);
     this.activity.tabButton6.setBackgroundResource(R.drawable.nobtnselctors);
     this.activity.tabButton7.setBackgroundResource(R.drawable.nobtnselctors);
-    Xpoetrasajn1.resetTextInput(this.activity, this.activity.textInput);
+    EditorActivity.resetTextInput(this.activity, this.activity.textInput);
     // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only frameGrid and panelFour remain
     // shown.
     this.activity.panelOne.setVisibility(8);

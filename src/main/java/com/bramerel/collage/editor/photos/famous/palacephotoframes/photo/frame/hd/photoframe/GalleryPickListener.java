@@ -6,11 +6,11 @@ import android.view.View;
 
 class GalleryPickListener implements View.OnClickListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final Dialog dialog; 
 	
-	GalleryPickListener(CollageEditorActivity editor, Dialog dialog) {
+	GalleryPickListener(EditorActivity editor, Dialog dialog) {
 		super();
 		this.editor = editor;
 		this.dialog = dialog;

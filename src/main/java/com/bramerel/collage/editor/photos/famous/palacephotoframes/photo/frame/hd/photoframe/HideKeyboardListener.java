@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
  * keyboard.
  */
 class HideKeyboardListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
     private final LinearLayout panel;
 
-    HideKeyboardListener(CollageEditorActivity activity, LinearLayout panel) {
+    HideKeyboardListener(EditorActivity activity, LinearLayout panel) {
         this.activity = activity;
         this.panel = panel;
     }

@@ -72,7 +72,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (AdHelper.isNetworkAvailable(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             setContentView(R.layout.loaedxasdf1);
         } else {
             setContentView(R.layout.loadasdg1);
@@ -82,7 +82,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             // The same view id, mainLayout1, is cast to AdView in both layouts. Offline, its
             // height is set to 0 so it takes no space but stays in the hierarchy. Any failure here
             // is swallowed, so adView can stay null, and the lifecycle methods check for that.
-            if (AdHelper.isNetworkAvailable(getApplicationContext())) {
+            if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 this.adView = (AdView) findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -98,7 +98,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         giftButton = (ImageView) findViewById(R.id.giftBtn);
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
         giftButton.startAnimation(anim);
-        giftButton.setOnClickListener(new FrameSelectClearCacheListener(this));
+        giftButton.setOnClickListener(new FrameSelectInfoListener(this));
 
         // setupViews creates helper and registers every click target, so no click handler can run
         // correctly before this point.
@@ -178,7 +178,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         // in setupViews. The menu is toggled closed before acting.
         if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
             helper.toggle();
-            if (AdHelper.isNetworkAvailable(getApplicationContext())) {
+            if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // The market scheme needs a store app to handle it. If none is present,
                     // startActivity throws, and the exception is ignored.
@@ -190,9 +190,9 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             }
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
             helper.toggle();
-            if (AdHelper.isNetworkAvailable(getApplicationContext())) {
+            if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdHelper.marketSearchUrl)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.marketSearchUrl)));
                 } catch (Exception e) {}
             } else {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
@@ -278,7 +278,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         nameFive = (TextView) findViewById(R.id.namefive);
         nameSix = (TextView) findViewById(R.id.namesix);
         accountName = (TextView) findViewById(R.id.Acountnametxtvws);
-        accountName.setText(AdHelper.accountName);
+        accountName.setText(AppUtils.accountName);
         nameOne.setText(FrameConstants.appOneName);
         nameTwo.setText(FrameConstants.appTwoName);
         nameThree.setText(FrameConstants.appThreeName);

@@ -8,12 +8,12 @@ import android.view.inputmethod.InputMethodManager;
 class KeyboardToggleListener implements View.OnClickListener {
 
 
-    final Xpoetrasajn1 activity;
+    final EditorActivity activity;
 
     /**
      * @param activity the editor activity
      */
-    KeyboardToggleListener(Xpoetrasajn1 activity) {
+    KeyboardToggleListener(EditorActivity activity) {
         this.activity = activity;
     }
 

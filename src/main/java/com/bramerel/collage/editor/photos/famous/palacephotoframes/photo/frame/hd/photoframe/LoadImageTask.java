@@ -9,11 +9,11 @@ class LoadImageTask extends AsyncTask<String, Integer, Bitmap> {
 	/**
 	 * Loads the image file named by the first execute argument, behind a loading dialog.
 	 */
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	LoadingDialog loadingDialog;
 	
-	LoadImageTask(CollageEditorActivity editor) {
+	LoadImageTask(EditorActivity editor) {
 		super();
 		this.editor = editor;
 	}

@@ -9,13 +9,13 @@ class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
 	/**
 	 * Same load as LoadPhotoTask, but the dialog shows no message text.
 	 */
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final String path;
 	
 	LoadingDialog loadingDialog;
 	
-	LoadPhotoQuietTask(CollageEditorActivity editor, String path) {
+	LoadPhotoQuietTask(EditorActivity editor, String path) {
 		super();
 		this.editor = editor;
 		this.path = path;

@@ -9,13 +9,13 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	/**
 	 * Loads the photo at the constructor's path off the UI thread, behind a loading dialog.
 	 */
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final String path;
 	
 	LoadingDialog loadingDialog;
 	
-	LoadPhotoTask(CollageEditorActivity editor, String path) {
+	LoadPhotoTask(EditorActivity editor, String path) {
 		super();
 		this.editor = editor;
 		this.path = path;

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.Toast;
 
 class MarketLinkListener implements View.OnClickListener {
-	final Xptropldfvbo1 activity;
+	final Xzplopldfvbr1 activity;
 	private final Dialog dialog;
 	private final String packageName;
 
-	MarketLinkListener(Xptropldfvbo1 paramActivity, Dialog paramDialog,
+	MarketLinkListener(Xzplopldfvbr1 paramActivity, Dialog paramDialog,
 			String paramString) {
 		this.activity = paramActivity;
 		this.dialog = paramDialog;
@@ -23,7 +23,7 @@ class MarketLinkListener implements View.OnClickListener {
 		this.dialog.dismiss();
 		// Any failure to start the store activity is ignored; the toast appears only when no
 		// network is reported.
-		if (AdHelper.isNetworkAvailable(this.activity.getApplicationContext())) {
+		if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
 			try {
 				this.activity.startActivity(new Intent(
 						"android.intent.action.VIEW", Uri

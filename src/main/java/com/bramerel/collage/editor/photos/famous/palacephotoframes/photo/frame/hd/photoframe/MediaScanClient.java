@@ -12,7 +12,7 @@ import java.io.File;
  */
 final class MediaScanClient implements MediaScannerConnection.MediaScannerConnectionClient {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private MediaScannerConnection connection;
 	
@@ -21,7 +21,7 @@ final class MediaScanClient implements MediaScannerConnection.MediaScannerConnec
 	private String mimeType;
 	
 	
-	public MediaScanClient(CollageEditorActivity editor, Context context, File file, String mimeType) {
+	public MediaScanClient(EditorActivity editor, Context context, File file, String mimeType) {
 		this.editor = editor;
 		this.filePath = file.getAbsolutePath();
 		// The scan cannot start until the service calls back onMediaScannerConnected.

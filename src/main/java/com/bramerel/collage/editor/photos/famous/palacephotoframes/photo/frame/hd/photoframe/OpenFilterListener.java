@@ -7,13 +7,13 @@ import android.view.View;
 //A click listener to open photo filter
 class OpenFilterListener implements View.OnClickListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final Dialog dialog; 
 	
 	private final Object item;
 	
-	OpenFilterListener(CollageEditorActivity editor, Dialog dialog, Object item) {
+	OpenFilterListener(EditorActivity editor, Dialog dialog, Object item) {
 		super();
 		this.editor = editor;
 		this.dialog = dialog;
@@ -26,7 +26,7 @@ class OpenFilterListener implements View.OnClickListener {
 		dialog.dismiss();
 		
 		// Open the photo filter activity
-		Intent filterIntent = new Intent(editor, PhotoFilterActivity.class);
+		Intent filterIntent = new Intent(editor, FilterActivity.class);
 		// The item must be a PhotoItem or this cast throws; its path goes out as "inputpath".
 		filterIntent.putExtra("inputpath", ((PhotoItem) item).getPath());
 		// The filtered result comes back under request code 101.

@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  */
 class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
-	ProgressSeekListener(CollageEditorActivity editor) {
+	ProgressSeekListener(EditorActivity editor) {
 		super();
 		this.editor = editor;
 	}
@@ -32,11 +32,11 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 		if (editor.progress == 0) {
 			editor.progress = 1;
 			editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(
-					editor.getResources(), AdHelper.originalBitmap))));
+					editor.getResources(), AppUtils.originalBitmap))));
 		} else {
-			AdHelper.currentBitmap = editor.applyProgress(AdHelper.originalBitmap, editor.progress);
+			AppUtils.currentBitmap = editor.applyProgress(AppUtils.originalBitmap, editor.progress);
 			editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(
-					editor.getResources(), AdHelper.currentBitmap))));
+					editor.getResources(), AppUtils.currentBitmap))));
 		}
 	}	
 }

@@ -8,13 +8,13 @@ import android.view.View;
  */
 class RemoveItemListener implements View.OnClickListener {
 
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final Dialog dialog; 
 	
 	private final Object item;
 	
-	RemoveItemListener(CollageEditorActivity editor, Object item, Dialog dialog) {
+	RemoveItemListener(EditorActivity editor, Object item, Dialog dialog) {
 		super();
 		this.editor = editor;
 		this.item = item;

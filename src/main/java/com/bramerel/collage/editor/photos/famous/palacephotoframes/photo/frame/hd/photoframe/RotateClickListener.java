@@ -10,11 +10,11 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
  * Rotates the shared edit bitmap by 90 degrees clockwise on each click and shows the result.
  */
 class RotateClickListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
     private final EditImageView imageView;
 
-    RotateClickListener(CollageEditorActivity activity, EditImageView imageView) {
+    RotateClickListener(EditorActivity activity, EditImageView imageView) {
         this.activity = activity;
 
         this.imageView = imageView;
@@ -26,15 +26,15 @@ class RotateClickListener implements View.OnClickListener {
             matrix.postRotate(90.0f);
             // The rotated copy replaces the shared bitmap, so width and height swap each time,
             // e.g. 400x300 becomes 300x400, and four clicks bring back the start orientation.
-            AdHelper.editBitmap = Bitmap.createBitmap(
-                    AdHelper.editBitmap,
+            AppUtils.editBitmap = Bitmap.createBitmap(
+                    AppUtils.editBitmap,
                     0,
                     0,
-                    AdHelper.editBitmap.getWidth(),
-                    AdHelper.editBitmap.getHeight(),
+                    AppUtils.editBitmap.getWidth(),
+                    AppUtils.editBitmap.getHeight(),
                     matrix,
                     true);
-            this.imageView.setImageBitmap(AdHelper.editBitmap);
+            this.imageView.setImageBitmap(AppUtils.editBitmap);
         } catch (Exception e) {
         }
     }

@@ -14,11 +14,11 @@ import java.util.Calendar;
  */
 class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
 	
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private final Bitmap bitmap;
 	
-    SaveBitmapTask2(CollageEditorActivity editor, Bitmap bitmap) {
+    SaveBitmapTask2(EditorActivity editor, Bitmap bitmap) {
         super();
         this.editor = editor;
         this.bitmap = bitmap;
@@ -46,7 +46,7 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
 
 	protected Bitmap saveBitmap(final String... params) {
 		
-        File targetDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AdHelper.folderName + "/temp");
+        File targetDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/temp");
         
         // A millisecond timestamp gives each save its own file name.
         String fileName = "temp" + "_" + Calendar.getInstance().getTimeInMillis();

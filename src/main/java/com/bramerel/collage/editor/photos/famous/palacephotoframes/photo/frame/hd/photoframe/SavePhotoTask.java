@@ -14,7 +14,7 @@ import java.io.File;
 
 public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 	
-	final CollageEditorActivity editor;
+	final EditorActivity editor;
 	
 	private Context context;
 
@@ -25,7 +25,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
     /**
      * Size is read here on the calling thread; a zero width or height skips the save entirely.
      */
-    public SavePhotoTask(CollageEditorActivity editor, Context context, Bitmap bitmap) {
+    public SavePhotoTask(EditorActivity editor, Context context, Bitmap bitmap) {
         super();
         this.editor = editor;
         this.context = context;
@@ -76,9 +76,9 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 		}
 
 		Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-		AdHelper.sampleSize = 2;
+		AppUtils.sampleSize = 2;
 		editor.prefsEditor.putInt("sharecollage", 2);
-		editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AdHelper.folderName + "/" + AdHelper.imageExtension + ".PNG".toString());
+		editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.imageExtension + ".PNG".toString());
 		// Preferences are committed before the next activity starts, so it can read them.
 		editor.prefsEditor.commit();
 

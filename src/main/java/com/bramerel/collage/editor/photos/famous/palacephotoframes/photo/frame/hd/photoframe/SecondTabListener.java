@@ -6,14 +6,14 @@ import android.view.View;
 class SecondTabListener implements View.OnClickListener {
 
     /** Host activity. */
-    final Xpoetrasajn1 activity;
+    final EditorActivity activity;
 
     /**
      * Wraps the activity.
      *
      * @param activity the editor activity
      */
-    SecondTabListener(Xpoetrasajn1 activity) {
+    SecondTabListener(EditorActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ class SecondTabListener implements View.OnClickListener {
 
 
         // The keyboard is hidden first so the shape list is not covered.
-        Xpoetrasajn1.hideKeyboard(this.activity, this.activity.textInput);
+        EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
         this.activity.configList.setVisibility(View.GONE);
         this.activity.shapeList.setVisibility(View.VISIBLE);
         this.activity.sidePanel.setVisibility(View.GONE);

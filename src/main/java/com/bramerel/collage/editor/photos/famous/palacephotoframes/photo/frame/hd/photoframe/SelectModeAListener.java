@@ -6,9 +6,9 @@ import android.view.View;
  * On click, passes the MODE_A tool id to the activity's selection listener.
  */
 class SelectModeAListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    SelectModeAListener(CollageEditorActivity activity) {
+    SelectModeAListener(EditorActivity activity) {
         this.activity = activity;
     }
 

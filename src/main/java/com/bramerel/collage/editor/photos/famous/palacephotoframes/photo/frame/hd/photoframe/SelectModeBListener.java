@@ -6,9 +6,9 @@ import android.view.View;
  * On click, passes the MODE_B tool id to the activity's selection listener.
  */
 class SelectModeBListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    SelectModeBListener(CollageEditorActivity activity) {
+    SelectModeBListener(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * On click, passes the MODE_F tool id to the activity's selection listener.
  */
 class SelectModeCListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    SelectModeCListener(CollageEditorActivity activity) {
+    SelectModeCListener(EditorActivity activity) {
         this.activity = activity;
     }
 

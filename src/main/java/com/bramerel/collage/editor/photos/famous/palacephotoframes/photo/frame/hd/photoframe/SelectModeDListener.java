@@ -6,9 +6,9 @@ import android.view.View;
  * On click, passes the MODE_D tool id to the activity's selection listener.
  */
 class SelectModeDListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    SelectModeDListener(CollageEditorActivity activity) {
+    SelectModeDListener(EditorActivity activity) {
         this.activity = activity;
     }
 

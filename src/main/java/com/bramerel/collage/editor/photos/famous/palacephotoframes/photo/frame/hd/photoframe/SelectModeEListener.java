@@ -6,9 +6,9 @@ import android.view.View;
  * On click, passes the MODE_E tool id to the activity's selection listener.
  */
 class SelectModeEListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    SelectModeEListener(CollageEditorActivity activity) {
+    SelectModeEListener(EditorActivity activity) {
         this.activity = activity;
     }
 

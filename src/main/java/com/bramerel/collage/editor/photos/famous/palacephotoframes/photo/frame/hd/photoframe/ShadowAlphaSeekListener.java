@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    ShadowAlphaSeekListener(CollageEditorActivity activity) {
+    ShadowAlphaSeekListener(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -4,9 +4,9 @@ import yuku.ambilwarna.a;
 import yuku.ambilwarna.i;
 
 class ShadowColorPickListener implements i {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    ShadowColorPickListener(CollageEditorActivity activity) {
+    ShadowColorPickListener(EditorActivity activity) {
         this.activity = activity;
     }
 

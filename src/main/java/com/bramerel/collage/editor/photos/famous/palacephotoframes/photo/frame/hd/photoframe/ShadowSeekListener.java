@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 
 class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener
 {
-  final Xpoetrasajn1 activity;
+  final EditorActivity activity;
 
-  ShadowSeekListener(Xpoetrasajn1 paramEditorActivity)
+  ShadowSeekListener(EditorActivity paramEditorActivity)
   {
     this.activity = paramEditorActivity;
   }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
  * and highlights only the style button.
  */
 class StyleTabListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
     private final LinearLayout panel;
 
-    StyleTabListener(CollageEditorActivity activity, LinearLayout panel) {
+    StyleTabListener(EditorActivity activity, LinearLayout panel) {
         this.activity = activity;
         this.panel = panel;
     }
@@ -25,7 +25,7 @@ class StyleTabListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.VISIBLE);
         activity.textShapePanel.setVisibility(View.GONE);
         activity.colorPanel.setVisibility(View.GONE);

@@ -7,9 +7,9 @@ import yuku.ambilwarna.i;
  * The picked color goes straight to the text. The one-argument callback does nothing.
  */
 class TextColorPickListener implements i {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
 
-    TextColorPickListener(CollageEditorActivity activity) {
+    TextColorPickListener(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
  * panels, and highlights the shape button.
  */
 class TextShapeTabListener implements View.OnClickListener {
-    final CollageEditorActivity activity;
+    final EditorActivity activity;
     private final LinearLayout panel;
 
-    TextShapeTabListener(CollageEditorActivity activity, LinearLayout panel) {
+    TextShapeTabListener(EditorActivity activity, LinearLayout panel) {
         this.activity = activity;
         this.panel = panel;
     }
@@ -25,7 +25,7 @@ class TextShapeTabListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
         activity.textShapePanel.setVisibility(View.VISIBLE);
         activity.colorPanel.setVisibility(View.GONE);

@@ -6,12 +6,12 @@ import android.view.View;
 class ThirdTabListener implements View.OnClickListener {
 
 
-    final Xpoetrasajn1 activity;
+    final EditorActivity activity;
 
     /**
      * @param activity the editor activity
      */
-    ThirdTabListener(Xpoetrasajn1 activity) {
+    ThirdTabListener(EditorActivity activity) {
         this.activity = activity;
     }
 
@@ -29,7 +29,7 @@ class ThirdTabListener implements View.OnClickListener {
 
         // The keyboard is hidden before the config list is shown, the same as on the font and
         // shape tabs.
-        Xpoetrasajn1.hideKeyboard(this.activity, this.activity.textInput);
+        EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
         this.activity.configList.setVisibility(View.VISIBLE);
         this.activity.shapeList.setVisibility(View.GONE);
         this.activity.sidePanel.setVisibility(View.GONE);

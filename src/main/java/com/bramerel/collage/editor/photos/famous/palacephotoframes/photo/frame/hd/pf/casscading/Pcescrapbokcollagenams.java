@@ -36,12 +36,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AdHelper;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AppUtils;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BitmapHolder;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpoetrasajx1;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajd1;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Gllerymores;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajo1;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 
@@ -57,7 +57,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Editor screen with a square canvas: a blurred background in cascadeView sits under a StickerView
  * of the same size. The texture, sticker and style panels are shown one at a time. Text is built
  * in a full-screen dialog and added as a bitmap sticker. On creation it immediately starts
- * Xpqetrasajd1 for request 300.
+ * Gllerymores for request 300.
  */
 public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         OnOptionSelectedListener {
@@ -144,9 +144,9 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         // While true, cancelling the next result finishes this activity. It is set here for the
         // first launch only, and every later launch clears it first, so cancelling those just
         // returns here.
-        AdHelper.finishOnCancel = true;
+        AppUtils.finishOnCancel = true;
         Intent intent = new Intent(Pcescrapbokcollagenams.this,
-                Xpqetrasajd1.class);
+                Gllerymores.class);
         // The result arrives in onActivityResult under request 300, after the rest of onCreate has
         // run.
         startActivityForResult(intent, 300);
@@ -168,7 +168,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         loadAd();
 
         try {
-            if (AdHelper.isNetworkAvailable(getApplicationContext())) {
+            if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 topAdView = (AdView) findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -368,8 +368,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         } else if (v.getId() == R.id.effecttouch) {
             // Clears the flag so that cancelling this pick returns here instead of finishing the
             // editor.
-            AdHelper.finishOnCancel = false;
-            Intent intent = new Intent(Pcescrapbokcollagenams.this, Xpqetrasajd1.class);
+            AppUtils.finishOnCancel = false;
+            Intent intent = new Intent(Pcescrapbokcollagenams.this, Gllerymores.class);
             startActivityForResult(intent, 600);
 
             textureLayout.setVisibility(View.GONE);
@@ -389,8 +389,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             styleLayout.setVisibility(View.GONE);
-            AdHelper.finishOnCancel = false;
-            Intent intent = new Intent(Pcescrapbokcollagenams.this, Xpqetrasajd1.class);
+            AppUtils.finishOnCancel = false;
+            Intent intent = new Intent(Pcescrapbokcollagenams.this, Gllerymores.class);
             startActivityForResult(intent, 300);
         }
     }
@@ -477,8 +477,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancel only finishes the activity while the flag is still set from onCreate. The flag
         // is cleared first, so this happens at most once.
-        if (resultCode == RESULT_CANCELED && AdHelper.finishOnCancel) {
-            AdHelper.finishOnCancel = false;
+        if (resultCode == RESULT_CANCELED && AppUtils.finishOnCancel) {
+            AppUtils.finishOnCancel = false;
             finish();
         }
         if (resultCode == Activity.RESULT_OK) {
@@ -933,7 +933,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
         try {
-            if (AdHelper.isNetworkAvailable(getApplicationContext())) {
+            if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -960,7 +960,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             // SharedBitmaps.secondBitmap.
             @Override
             public void onClick(View v) {
-                AdHelper.finishOnCancel = false;
+                AppUtils.finishOnCancel = false;
                 Intent intentSticker = new Intent(Pcescrapbokcollagenams.this,
                         StickerSamActivity.class);
                 startActivityForResult(intentSticker, 500);
@@ -969,7 +969,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerThumb8.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.finishOnCancel = false;
+                AppUtils.finishOnCancel = false;
                 Intent intentSticker = new Intent(Pcescrapbokcollagenams.this,
                         StickerSamActivityClo.class);
                 startActivityForResult(intentSticker, 500);
@@ -978,7 +978,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerThumb2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.finishOnCancel = false;
+                AppUtils.finishOnCancel = false;
                 Intent intentSticker = new Intent(Pcescrapbokcollagenams.this,
                         StickerSamActivityCat.class);
                 startActivityForResult(intentSticker, 500);
@@ -987,7 +987,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerThumb5.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.finishOnCancel = false;
+                AppUtils.finishOnCancel = false;
                 Intent intentSticker = new Intent(Pcescrapbokcollagenams.this,
                         StickerSamActivityTre.class);
                 startActivityForResult(intentSticker, 500);
@@ -997,7 +997,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
             @Override
             public void onClick(View v) {
-                AdHelper.finishOnCancel = false;
+                AppUtils.finishOnCancel = false;
                 Intent intentSticker = new Intent(Pcescrapbokcollagenams.this,
                         StickerSamActivityCat.class);
                 startActivityForResult(intentSticker, 500);

@@ -8,8 +8,8 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AdHelper;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajv1;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AppUtils;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HtmlUrlBuilder;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.dialog.LoadingDialog;
 
 import java.io.File;
@@ -62,12 +62,12 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
 		if (this.activity.progressDialog != null)
 			this.activity.progressDialog.dismiss();
 		Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-		AdHelper.sampleSize = 2;
+		AppUtils.sampleSize = 2;
 		activity.editor.putInt("sharecollage", 2);
-		// This stored path comes from AdHelper fields, not from savedPath.
-		activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AdHelper.folderName + "/" + AdHelper.imageExtension + ".PNG");
+		// This stored path comes from AppUtils fields, not from savedPath.
+		activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.imageExtension + ".PNG");
 		activity.editor.commit();
-		Intent localIntent = new Intent(this.context, Xpqetrasajv1.class);
+		Intent localIntent = new Intent(this.context, HtmlUrlBuilder.class);
 		// new File throws NullPointerException if savedPath is null, so savedPath must be set by
 		// this point.
 		new MediaScanTask(activity, activity.getApplicationContext(), new File(activity.savedPath), Integer.valueOf(0).toString());

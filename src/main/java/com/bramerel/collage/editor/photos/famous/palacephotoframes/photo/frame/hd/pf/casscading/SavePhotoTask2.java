@@ -8,8 +8,8 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AdHelper;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajv1;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AppUtils;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HtmlUrlBuilder;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.dialog.ProgressDialog;
 
 import java.io.File;
@@ -66,13 +66,13 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void>
         if (this.editor.imageSource != null)
             this.editor.imageSource.dismiss();
         Toast.makeText(this.context, "Save photo in your Creations", 0).show();
-        AdHelper.sampleSize = 2;
+        AppUtils.sampleSize = 2;
         this.editor.prefsEditor.putInt("sharecollage", 2);
-        // The stored path is built from AdHelper's folder and file names with a .PNG suffix, not
+        // The stored path is built from AppUtils's folder and file names with a .PNG suffix, not
         // taken from lastPath.
-        this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AdHelper.folderName + "/" + AdHelper.fileName + ".PNG".toString());
+        this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.fileName + ".PNG".toString());
         this.editor.prefsEditor.commit();
-        Intent intent = new Intent(this.context, Xpqetrasajv1.class);
+        Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
         // Asks the media scanner to index the saved file; the notifier disconnects itself once the
         // scan finishes.
         new MediaScanNotifier(this.editor.getApplicationContext(), new File(this.editor.lastPath), new Integer(0).toString());
