@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
@@ -11,7 +12,7 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
  */
 class ApplyFilterTask extends AsyncTask<FilterType, Integer, Bitmap>
 {
-  private LoadingDialog loadingDialog;
+  private ProgressDialog loadingDialog;
   final FilterActivity activity;
 
   protected Bitmap doInBackground(FilterType... paramArrayOfFilterType)
@@ -37,7 +38,7 @@ class ApplyFilterTask extends AsyncTask<FilterType, Integer, Bitmap>
 
   protected void onPreExecute()
   {
-    this.loadingDialog = new LoadingDialog(this.activity);
+    this.loadingDialog = new ProgressDialog(this.activity);
     this.loadingDialog.setMessage("Loading Photo Effect...");
     this.loadingDialog.show();
   }

@@ -95,7 +95,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private View stickerPanel;
 	private LinearLayout textureLayout;
 	ProgressDialog progressDialog;
-	LoadingDialog loadingDialog;
+	ProgressDialog loadingDialog;
 	private ImageView layoutButton, colorButton;
 	/** Handle to the text bar **/
 	private EditText textInput;
@@ -128,7 +128,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private float scaleY;
 	private int selectedIndex;
 	private int photoType;
-	private FrameTemplates frameTemplates;
+	private CollageApplication frameTemplates;
 
 	public EditorActivity() {
 		this.imageList = new ArrayList();
@@ -169,7 +169,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	/** Replace the tapped photo with a newly picked image, keeping its shape. */
 	private void replaceItemWithImage(String imagePath, Path path, Object item){
-		float[][] frameArray = frameTemplates.getCenters(collageType);
+		float[][] frameArray = frameTemplates.getFrameSize(collageType);
 		// selectedIndex is 1-based and comes from onAddPhotoClick. A value of 0 would index -1 and
 		// throw.
 		float x = frameArray[selectedIndex-1][0];
@@ -181,7 +181,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				y - 0.0f,
 				x + 0.0f,
 				y + 0.0f);
-		Bitmap bitmap = BitmapHelper.decodeScaledBitmap(this, screenSize.x,
+		Bitmap bitmap = BitmapHelper.loadBitmap(this, screenSize.x,
 				screenSize.y, true, null, imagePath);
 		RectF rectF = mapRectToCanvas(screenSize, rect);
 		Region pathRegion = new Region();
@@ -223,8 +223,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	/** Add a picked image into the selected frame cell. */
 	private void addImageToPath(String imagePath){
-		float[][] frameArray = frameTemplates.getCenters(collageType);
-		float[][][] outlineArray = OutlineTemplates.getOutlines(collageType);
+		float[][] frameArray = frameTemplates.getFrameSize(collageType);
+		float[][][] outlineArray = SizeApplication.getSizes(collageType);
 		Path path = new Path();
 		float x = frameArray[selectedIndex - 1][0];
 		float y = frameArray[selectedIndex - 1][1];
@@ -233,7 +233,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				y - 0.0f,
 				x + 0.0f,
 				y + 0.0f);
-		Bitmap bitmap = BitmapHelper.decodeScaledBitmap(this, screenSize.x,
+		Bitmap bitmap = BitmapHelper.loadBitmap(this, screenSize.x,
 				screenSize.y, true, null, imagePath);
 		// The mapping must happen before the outline loop below, which reads the scaleX and scaleY
 		// it sets.
@@ -292,7 +292,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		loadInterstitialAd();
 		context = this;
 
-		frameTemplates= new FrameTemplates();
+		frameTemplates= new CollageApplication();
 		// create the app directories
 		photoDirectory = new File(AppUtils.appDirectory);
 		if (!photoDirectory.exists()) {
@@ -354,10 +354,10 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		density = getResources().getDisplayMetrics().density;
 		// A fixed texture is used only when the first random pick is that resource. Otherwise a
 		// second, independent pick supplies the texture id.
-		if (pickRandomColor(FrameTemplates.frameResources) == R.drawable.txtpltfont) {
+		if (pickRandomColor(CollageApplication.textureIds) == R.drawable.txtpltfont) {
 			textureId = R.drawable.texturebackgrounds02;
 		} else {
-			textureId = pickRandomColor(FrameTemplates.frameResources);
+			textureId = pickRandomColor(CollageApplication.textureIds);
 		}
 		{
 			// This runs after setupFrame because the texture is sized and masked from
@@ -366,7 +366,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			collageView.setTexture(createShadowBitmap(texture));
 			collageView.invalidate();
 		}
-		ShapeConfig.setupShapeOptions(this,
+		ThumbnailBuilder.populateThumbnails(this,
 				(LinearLayout) findViewById(R.id.liouterlinsd), this,
 				photoType);
 	}
@@ -387,7 +387,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (layoutOptions != null)
 			layoutOptions.removeAllViews();
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < FrameTemplates.frameResources.length; i++) {
+		for (int i = 0; i < CollageApplication.textureIds.length; i++) {
 			RelativeLayout layoutItem = (RelativeLayout) layoutInflater.inflate(
 					R.layout.loadasdo1, null);
 			// Each option's view id is its index into frameResources, which lets the click
@@ -395,7 +395,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			layoutItem.setId(i);
 			layoutItem.setOnClickListener(new LayoutOptionListener(this));
 			((ImageView) layoutItem.findViewById(R.id.photorimgbtns))
-					.setImageResource(FrameTemplates.frameResources[i]);
+					.setImageResource(CollageApplication.textureIds[i]);
 			layoutOptions.addView(layoutItem);
 		}
 	}
@@ -751,8 +751,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	/** Move the existing photos into the cells of a newly chosen frame **/
 	private void applyFrameTemplate(int frameTemplateId) {
-		float[][] frameArray = frameTemplates.getCenters(frameTemplateId);
-		float[][][] outlineArray = OutlineTemplates.getOutlines(frameTemplateId);
+		float[][] frameArray = frameTemplates.getFrameSize(frameTemplateId);
+		float[][][] outlineArray = SizeApplication.getSizes(frameTemplateId);
 		// The item list is copied before clearImages so the loop still sees every old item. Only
 		// non-sticker photos are re-added, so stickers and text items are not carried over. Photos
 		// beyond the number of outlines in the new frame are also left out.

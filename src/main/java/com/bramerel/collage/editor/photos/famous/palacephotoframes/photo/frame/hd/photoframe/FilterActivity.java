@@ -12,7 +12,7 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.framepicker.callback.PathCallback;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.framepicker.filter.FilterConfig;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.framepicker.filter.FilterType;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.imaging.BitmapHelper;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.imaging.SaveBitmapTask;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.filter.EffectList;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.filter.EffectScroller;
@@ -47,7 +47,7 @@ public class FilterActivity extends Activity implements PathCallback, FilterCall
         effectList = (EffectList) findViewById(R.id.efflctlist);
         inputPath = getIntent().getStringExtra("inputpath");
         // Decoded against the screen size, and the same bitmap feeds the full-size filter loader.
-        sourceBitmap = BitmapHelper.decodeScaled(this, screenSize.x, screenSize.y,
+        sourceBitmap = BitmapHelper.loadBitmap(this, screenSize.x, screenSize.y,
                 true, null, inputPath);
         setupFilters();
     }

@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
@@ -11,7 +12,7 @@ class LoadImageTask extends AsyncTask<String, Integer, Bitmap> {
 	 */
 	final EditorActivity editor;
 	
-	LoadingDialog loadingDialog;
+	ProgressDialog loadingDialog;
 	
 	LoadImageTask(EditorActivity editor) {
 		super();
@@ -20,7 +21,7 @@ class LoadImageTask extends AsyncTask<String, Integer, Bitmap> {
 	
     @Override
     protected void onPreExecute() {
-    	loadingDialog = new LoadingDialog(editor);
+    	loadingDialog = new ProgressDialog(editor);
     	loadingDialog.setMessage( "Loading Photo...");           
     	loadingDialog.show();
     }

@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
@@ -13,7 +14,7 @@ class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	private final String path;
 	
-	LoadingDialog loadingDialog;
+	ProgressDialog loadingDialog;
 	
 	LoadPhotoQuietTask(EditorActivity editor, String path) {
 		super();
@@ -23,7 +24,7 @@ class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
 	
     @Override
     protected void onPreExecute() {
-    	loadingDialog = new LoadingDialog(editor);        
+    	loadingDialog = new ProgressDialog(editor);        
     	loadingDialog.show();
     }
 	

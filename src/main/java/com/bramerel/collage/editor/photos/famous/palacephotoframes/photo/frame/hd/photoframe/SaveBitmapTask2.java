@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -27,7 +28,7 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the editor because FlipPhotoTask, not this task, dismisses it.
-        editor.loadingDialog = new LoadingDialog(editor);
+        editor.loadingDialog = new ProgressDialog(editor);
         editor.loadingDialog.setMessage( "Flip Photo...");           
         editor.loadingDialog.show();
     }

@@ -25,7 +25,7 @@ public class ThumbnailBuilder {
 		if (container != null)
 			container.removeAllViewsInLayout();		        		
 		
-		resourceIds = FrameTemplates.frameItemIds;
+		resourceIds = CollageApplication.frameItemIds;
 		
 		thumbnailIds = FrameResources2.thumbnailResIds;
 

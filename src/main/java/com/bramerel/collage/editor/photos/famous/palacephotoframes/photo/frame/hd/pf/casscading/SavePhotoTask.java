@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AppUtils;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HtmlUrlBuilder;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.dialog.LoadingDialog;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
 
 import java.io.File;
 
@@ -80,7 +80,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
 	@Override
 	protected void onPreExecute()
 	{
-		this.activity.progressDialog = new LoadingDialog(this.activity);
+		this.activity.progressDialog = new ProgressDialog(this.activity);
 		this.activity.progressDialog.setMessage("Save Photo...");
 		this.activity.progressDialog.show();
 		super.onPreExecute();
