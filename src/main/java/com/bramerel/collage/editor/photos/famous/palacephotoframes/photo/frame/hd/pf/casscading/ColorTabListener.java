@@ -32,7 +32,7 @@ class ColorTabListener
         this.scrapbook.bottomLayout.setVisibility(View.GONE);
         // The adapter is fed fontPaths with the loadasdz1 item layout, not the colour list. It is
         // rebuilt on every click.
-        this.scrapbook.fontGridAdapter = new ColorAdapter(this.scrapbook, R.layout.loadasdz1, this.scrapbook.fontPaths, this.scrapbook);
+        this.scrapbook.fontGridAdapter = new FontAdapter(this.scrapbook, R.layout.loadasdz1, this.scrapbook.fontPaths, this.scrapbook);
         this.scrapbook.fontGrid.setAdapter(this.scrapbook.fontGridAdapter);
     }
 }

@@ -33,9 +33,9 @@ class FrameTabListener
         this.scrapbook.oldFrameGrid.setVisibility(View.GONE);
         this.scrapbook.leftLayout.setVisibility(View.GONE);
         this.scrapbook.bottomLayout.setVisibility(View.GONE);
-        // A new BackgroundGridAdapter over ToolIds.colors is built on every click and replaces
+        // A new TextColorAdapter over ToolIds.colors is built on every click and replaces
         // backgroundGridAdapter.
-        this.scrapbook.backgroundGridAdapter = new BackgroundGridAdapter(this.scrapbook, R.layout.loadxasdc1, ToolIds.colors, this.scrapbook);
+        this.scrapbook.backgroundGridAdapter = new TextColorAdapter(this.scrapbook, R.layout.loadxasdc1, ToolIds.colors, this.scrapbook);
         this.scrapbook.backgroundColorGrid.setAdapter(this.scrapbook.backgroundGridAdapter);
     }
 }

@@ -305,11 +305,11 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     }
 
     /**
-     * Returns BitmapBlurer.blur of the given bitmap. The second argument receives the same value
+     * Returns BlurUtils.blurBitmap of the given bitmap. The second argument receives the same value
      * that the seek bar stores in blurAmount.
      */
     public Bitmap scaleBitmap(Bitmap bitmapToScale, float newHeight) {
-        return new BitmapBlurer().blur(this, bitmapToScale, newHeight);
+        return BlurUtils.blurBitmap(this, bitmapToScale, newHeight);
 
     }
 

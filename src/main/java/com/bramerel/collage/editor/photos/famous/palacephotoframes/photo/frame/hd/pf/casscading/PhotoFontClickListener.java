@@ -29,8 +29,8 @@ class PhotoFontClickListener implements View.OnClickListener {
         activity.oldFrameGrid.setVisibility(View.GONE);
         activity.colorLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.GONE);
-        // The font grid gets a fresh ColorAdapter over fontPaths on every click.
-        activity.colorAdapter = new ColorAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        // The font grid gets a fresh FontAdapter over fontPaths on every click.
+        activity.colorAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
         activity.fontGrid.setAdapter(activity.colorAdapter);
     }
 }

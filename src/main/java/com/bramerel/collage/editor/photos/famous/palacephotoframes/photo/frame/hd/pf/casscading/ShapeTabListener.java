@@ -33,9 +33,9 @@ class ShapeTabListener
         this.editor.oldFrameGrid.setVisibility(View.GONE);
         this.editor.colorLayout.setVisibility(View.GONE);
         this.editor.borderLayout.setVisibility(View.GONE);
-        // A new BackgroundGridAdapter over ToolIds.colors is built on every click and stored in
+        // A new TextColorAdapter over ToolIds.colors is built on every click and stored in
         // fontAdapter.
-        this.editor.fontAdapter = new BackgroundGridAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.fontAdapter = new TextColorAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
         this.editor.colorGridSecond.setAdapter(this.editor.fontAdapter);
     }
 }

@@ -35,8 +35,8 @@ class ShowBackgroundTabListener implements View.OnClickListener {
         activity.linkLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.GONE);
 
-        // A fresh BackgroundGridAdapter replaces textureAdapter on every click.
-        activity.textureAdapter = new BackgroundGridAdapter(activity,
+        // A fresh TextColorAdapter replaces textureAdapter on every click.
+        activity.textureAdapter = new TextColorAdapter(activity,
                 R.layout.loadxasdc1, ToolIds.gridItems, activity);
         activity.backgroundColorGrid.setAdapter(activity.textureAdapter);
     }

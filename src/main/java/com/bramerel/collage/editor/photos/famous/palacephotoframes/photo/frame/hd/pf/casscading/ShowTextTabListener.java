@@ -34,8 +34,8 @@ class ShowTextTabListener implements View.OnClickListener {
         activity.linkLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.GONE);
 
-        // ColorAdapter is fed fontList here. The new instance replaces fontAdapter on every click.
-        activity.fontAdapter = new ColorAdapter(activity,
+        // FontAdapter is fed fontList here. The new instance replaces fontAdapter on every click.
+        activity.fontAdapter = new FontAdapter(activity,
                 R.layout.loadasdz1, activity.fontList, activity);
         activity.textFontGrid.setAdapter(activity.fontAdapter);
     }
