@@ -24,32 +24,32 @@ class AddTextClickListener implements View.OnClickListener
       this.activity.textInput.setFocusableInTouchMode(false);
       this.activity.textInput.setFocusable(false);
       this.activity.textInput.clearFocus();
-      this.activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.tabButton6.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
       // Tab 7 is marked selected and all other tabs are reset.
-      this.activity.tabButton7.setBackgroundResource(R.color.backpintpaint);
-      EditorActivity.resetTextInput(this.activity, this.activity.textInput);
-      this.activity.stickerView.setFreHandDrawMode(false);
-      TextDrawable localTextDrawable = new TextDrawable(EditorActivity.createTextBitmap(this.activity.textInput), this.activity.getResources());
-      this.activity.stickerView.addSticker(localTextDrawable);
+      this.activity.applyButton.setBackgroundResource(R.color.backpintpaint);
+      EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
+      this.activity.collageView.setFreHandDrawMode(false);
+      PhotoItem localTextDrawable = new PhotoItem(EditorActivity.captureView(this.activity.textInput), this.activity.getResources());
+      this.activity.collageView.addItem(localTextDrawable);
       // Border and movability are set after the sticker is added.
-      localTextDrawable.setShowBorder(false);
+      localTextDrawable.setBorderVisible(false);
       localTextDrawable.setMovable(true);
       // The array holds the width and height of the current sticker bitmap; a 600 by 600 bitmap
       // gives {600, 600}. A null bitmap makes this throw.
       int[] arrayOfInt = new int[2];
-      Bitmap localBitmap = this.activity.stickerView.getBitmap();
+      Bitmap localBitmap = this.activity.collageView.getBitmap();
       EditorActivity localEditorActivity = this.activity;
       int i = localBitmap.getWidth();
       arrayOfInt[0] = i;
-      int j = this.activity.stickerView.getBitmap().getHeight();
+      int j = this.activity.collageView.getBitmap().getHeight();
       arrayOfInt[1] = j;
-      localEditorActivity.stickerView.configure(localEditorActivity, true, arrayOfInt);
-      this.activity.stickerView.invalidate();
+      localEditorActivity.collageView.placeSticker(localEditorActivity, true, arrayOfInt);
+      this.activity.collageView.invalidate();
       // The dialog closes only after the sticker is added.
       this.activity.textDialog.dismiss();
     }

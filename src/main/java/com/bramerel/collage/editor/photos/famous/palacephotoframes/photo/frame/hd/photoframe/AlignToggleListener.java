@@ -20,7 +20,7 @@ class AlignToggleListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.color.backpintpaint);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -42,6 +42,27 @@ public class AppUtils {
 	public static String tempPath = "";
 	public static int counter = 0;
 
+	// Set when a picker opened for a screen's first photo; a cancelled pick then closes that screen
+	public static boolean finishOnCancel = false;
+	public static boolean editorOpened = false;
+	// True while the collage background is a plain colour rather than a frame drawable
+	public static boolean customBackground = false;
+	public static String appName = folderName;
+	public static String accountName = "Sample Studio";
+	// File name (without extension) of the last saved image
+	public static String fileName = "";
+	public static String imageName = "";
+	public static final String appDirectory = Environment.getExternalStorageDirectory()
+			+ "/dcim/" + appName;
+	public static final String tempDirectory = appDirectory + "/temp";
+
+	public static Bitmap editBitmap = null;
+	public static Bitmap originalBitmap = null;
+	public static Bitmap currentBitmap = null;
+	public static Bitmap pickedBitmap = null;
+	public static Bitmap lastBitmap = null;
+	public static Bitmap savedBitmap = null;
+
 	/**
 	 * Both paths are resolved once, when the class loads, from the external storage roots
 	 */

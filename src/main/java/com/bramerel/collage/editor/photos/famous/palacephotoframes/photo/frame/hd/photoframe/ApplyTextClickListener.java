@@ -26,23 +26,23 @@ class ApplyTextClickListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Highlights the apply button and clears the other tab buttons.
         activity.applyButton.setBackgroundResource(R.color.backpintpaint);
         EditorActivity.closeTextEditing(activity, activity.textInput);
-        activity.drawView.setFreHandDrawMode(false);
-        PhotoItem photoItem = new PhotoItem(EditorActivity.renderTextBitmap(activity.textInput), activity.getResources());
-        activity.drawView.addSticker(photoItem);
+        activity.collageView.setFreHandDrawMode(false);
+        PhotoItem photoItem = new PhotoItem(EditorActivity.captureView(activity.textInput), activity.getResources());
+        activity.collageView.addItem(photoItem);
         photoItem.setBorderVisible(false);
         photoItem.setActive(true);
         // The new layer is sized to the current draw bitmap as {width, height}.
-        activity.drawView.addLayer(activity, true, new int[]{
-                activity.drawView.getBitmap().getWidth(),
-                activity.drawView.getBitmap().getHeight()
+        activity.collageView.placeSticker(activity, true, new int[]{
+                activity.collageView.getBitmap().getWidth(),
+                activity.collageView.getBitmap().getHeight()
         });
-        activity.drawView.invalidate();
+        activity.collageView.invalidate();
         activity.textDialog.dismiss();
     }
 }

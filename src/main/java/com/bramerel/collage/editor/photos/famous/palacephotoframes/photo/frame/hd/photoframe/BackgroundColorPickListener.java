@@ -17,7 +17,7 @@ class BackgroundColorPickListener implements i {
     @Override
     public void a(a dialog,int color) {
         // The color is stored so the alpha seek bar can later reuse its RGB.
-        this.activity.textBackgroundColor = color;
+        this.activity.bgColor = color;
         this.activity.textInput.setBackgroundColor(color);
     }
 }

@@ -19,18 +19,18 @@ class BackgroundPickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        AppUtils.pickedBitmap = EditorActivity.captureLayoutBitmap(this.layout);
+        AppUtils.pickedBitmap = EditorActivity.captureView(this.layout);
         // A null capture changes nothing, so the strength and texture stay as they were and the
         // dialog stays open.
         if (AppUtils.pickedBitmap != null) {
             AppUtils.lastBitmap = AppUtils.pickedBitmap;
             // Strength is reset in both the field and the seek bar so they agree for the new
             // texture.
-            activity.filterStrength = 0;
-            activity.strengthSeekBar.setProgress(0);
-            activity.drawView.setTexture(
-                    activity.prepareTexture(
-                            activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), AppUtils.pickedBitmap))));
+            activity.progress = 0;
+            activity.seekBar.setProgress(0);
+            activity.collageView.setTexture(
+                    activity.createShadowBitmap(
+                            activity.toBitmap(new BitmapDrawable(activity.getResources(), AppUtils.pickedBitmap))));
             activity.dialog.dismiss();
         }
     }

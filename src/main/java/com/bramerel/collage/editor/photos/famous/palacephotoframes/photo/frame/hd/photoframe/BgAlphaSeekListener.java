@@ -22,8 +22,8 @@ class BgAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         activity.textInput.setBackgroundColor(Color.argb(progress,
-                Color.red(activity.textBackgroundColor),
-                Color.green(activity.textBackgroundColor),
-                Color.blue(activity.textBackgroundColor)));
+                Color.red(activity.bgColor),
+                Color.green(activity.bgColor),
+                Color.blue(activity.bgColor)));
     }
 }

@@ -33,7 +33,7 @@ class BlankCanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
 		// colour.
 		AppUtils.currentBitmap = AppUtils.originalBitmap;
 		
-		frameListener.editor.photoView.setTexture(frameListener.editor.scaleToCanvas(frameListener.editor.toBitmap(new BitmapDrawable(frameListener.editor
+		frameListener.editor.collageView.setTexture(frameListener.editor.createShadowBitmap(frameListener.editor.toBitmap(new BitmapDrawable(frameListener.editor
 				.getResources(),AppUtils.originalBitmap))));
 	}
 

@@ -19,7 +19,7 @@ class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
         activity.brushSize = progress;
-        this.activity.drawView.setBrushSize(activity.brushSize);
+        this.activity.collageView.setBrushSize(activity.brushSize);
 
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Saves the picked colour under "color_1" or "color_2", chosen by editor.pickingSecondColor.
+ * Saves the picked colour under "color_1" or "color_2", chosen by editor.useSecondColor.
  */
 class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
@@ -22,7 +22,7 @@ class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// register the value of the color
-		if (editor.pickingSecondColor) {
+		if (editor.useSecondColor) {
 			SharedPreferences.Editor prefsEditor = preferences.edit();
 			prefsEditor.putInt("color_2", color);		
 			// commit writes synchronously, so the value is stored before onOk returns.
@@ -34,7 +34,7 @@ class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			
 			// Only the first colour is applied to the drawing view at once; the second is just
 			// saved.
-			editor.photoView.setDrawColor(color);
+			editor.collageView.setDrawColor(color);
 		}
 	}
 

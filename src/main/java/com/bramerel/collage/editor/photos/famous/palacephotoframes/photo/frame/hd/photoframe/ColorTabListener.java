@@ -24,19 +24,19 @@ class ColorTabListener implements View.OnClickListener {
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.color.backpintpaint);
+        activity.fourthTab.setBackgroundResource(R.color.backpintpaint);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
         activity.textShapePanel.setVisibility(View.GONE);
-        activity.colorPanel.setVisibility(View.VISIBLE);
+        activity.sidePanel.setVisibility(View.VISIBLE);
         activity.fontPanel.setVisibility(View.GONE);
         activity.colorDivider.setVisibility(View.VISIBLE);
         activity.fontDivider.setVisibility(View.GONE);
         // A new adapter is built on every click, so the color list reloads each time the tab
         // opens.
-        activity.colorAdapter = new FrameThumbnailAdapter(activity, R.layout.loadxasdc1, ToolIds.DEFAULT_IDS, activity);
-        activity.colorPanel.setAdapter(activity.colorAdapter);
+        activity.frameThumbnailAdapter = new FrameThumbnailAdapter(activity, R.layout.loadxasdc1, ToolIds.DEFAULT_IDS, activity);
+        activity.sidePanel.setAdapter(activity.frameThumbnailAdapter);
     }
 }

@@ -38,7 +38,7 @@ class ConvertPhotoListener implements View.OnClickListener {
         	  if (editor.scaledBitmap != null) {            	  
             	  // The resized copy is saved and then reloaded; any exception from starting the
             	  // task is only logged.
-            	  new SaveBitmapTask2(editor, EditorActivity.resizeBitmap(editor.scaledBitmap, ResizeMode.Aaadis)).execute(new String[]{editor.outputPath});	
+            	  new SaveBitmapTask2(editor, EditorActivity.flipBitmap(editor.scaledBitmap, ResizeMode.Aaadis)).execute(new String[]{editor.outputPath});	
               } 
           } catch (Exception e) {
               e.printStackTrace();

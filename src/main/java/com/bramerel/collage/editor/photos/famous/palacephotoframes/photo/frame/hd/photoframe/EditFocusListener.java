@@ -15,6 +15,6 @@ class EditFocusListener implements View.OnFocusChangeListener {
 	public void onFocusChange(View v, boolean hasFocus) {
 		// Text changes are applied only when the field loses focus, not on each keystroke.
 		if (!hasFocus)
-			editor.applyTextEdit();
+			editor.hideTextInputKeyboard();
 	}
 }

@@ -53,13 +53,15 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class EditorActivity extends Activity implements View.OnClickListener,
-		CollageTapListener, CollageButtonListener, SelectionListener{
+		ItemSelectListener, PositionListener, SelectionListener{
 
 	private static final int MAX_TEXT_SIZE = 50;
 	private static File photoDirectory;
@@ -68,8 +70,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private Point screenSize;
 	private String fontPath;
 	private TextSticker textSticker;
-	TextShapeAdapter colorShapeAdapter;
-	private int textureId;
+	TextShapeAdapter textShapeAdapter;
+	int textureId;
 	private LinearLayout layoutOptions;
 	private Bitmap collageBitmap;
 	private ArrayList imageList;
@@ -81,8 +83,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	boolean oneTime;
 	boolean useSecondColor;
 	private SharedPreferences preferences;
-	SharedPreferences.Editor preferencesEditor;
-	StickerAdapter stickerAdapter;
+	SharedPreferences.Editor prefsEditor;
+	StickerAdapter selectionListener;
 
 	boolean isPathMode;
 	Dialog textDialog;
@@ -98,29 +100,29 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	ProgressDialog loadingDialog;
 	private ImageView layoutButton, colorButton;
 	/** Handle to the text bar **/
-	private EditText textInput;
+	private EditText textBar;
 	private float density;
 	private LinearLayout textPanel;
 	ImageView stickerImageOne, stickerImageTwo, stickerImageFive, stickerImageSeven, stickerImageEight;
-	FontListAdapter fontGridViewAdapter;
-	ConfigKeys configKeys;
+	FontListAdapter fontAdapter;
+	FontAdapter styleAdapter;
 	FrameThumbnailAdapter frameThumbnailAdapter;
-	GridView fontGrid, textColorGrid, colorGrid, oldStyleGrid;
+	GridView stylePanel, textShapePanel, sidePanel, fontPanel;
 	private GridView stickerGrid;
-	Xpqetrasajo1 styledText;
-	ImageView tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven;
-	LinearLayout linkLayout, borderLayout;
+	Xpqetrasajo1 textInput;
+	ImageView keyboardButton, styleButton, textShapeButton, fourthTab, fontButton, alignButton, applyButton;
+	LinearLayout colorDivider, fontDivider;
 	private Dialog stickerDialog;
 	private SeekBar backgroundAlphaBar;
 	private SeekBar shadowAlphaBar;
 	CollageView collageView;
-	boolean booleanSave;
-	Bitmap mainImageBitmap;
-	String savePath;
+	boolean saveSucceeded;
+	Bitmap scaledBitmap;
+	String outputPath;
 	int currentImageIndex;
 	PhotoItem selectedItem;
 	InterstitialAd interstitialAd;
-	int editMode = 1;
+	int alignMode = 1;
 	private String[] fontNames;
 	String[] fontPaths;
 	private int pathCounter;
@@ -129,6 +131,13 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private int selectedIndex;
 	private int photoType;
 	private CollageApplication frameTemplates;
+	// the background panel's strength bar and its value
+	SeekBar seekBar;
+	int progress;
+	// the freehand brush size
+	int brushSize;
+	// the pattern dialog of BackgroundPickListener
+	Dialog dialog;
 
 	public EditorActivity() {
 		this.imageList = new ArrayList();
@@ -168,7 +177,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	/** Replace the tapped photo with a newly picked image, keeping its shape. */
-	private void replaceItemWithImage(String imagePath, Path path, Object item){
+	void replaceItemWithImage(String imagePath, Path path, Object item){
 		float[][] frameArray = frameTemplates.getFrameSize(collageType);
 		// selectedIndex is 1-based and comes from onAddPhotoClick. A value of 0 would index -1 and
 		// throw.
@@ -222,7 +231,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	/** Add a picked image into the selected frame cell. */
-	private void addImageToPath(String imagePath){
+	void addImageToPath(String imagePath){
 		float[][] frameArray = frameTemplates.getFrameSize(collageType);
 		float[][][] outlineArray = SizeApplication.getSizes(collageType);
 		Path path = new Path();
@@ -272,7 +281,6 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				getBaseContext(), rectF, path);
 		((CollageView) collageView).setItemPathIndex(selectedIndex - 1);
 		((CollageView) collageView).setPathCounter(pathCounter++);
-		pathCounter = pathCounter++;
 	}
 
 	@Override
@@ -284,7 +292,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		bgColor=0;
 		shaColor=0;
 		preferences = getSharedPreferences("myshare", MODE_PRIVATE);
-		preferencesEditor = preferences.edit();
+		prefsEditor = preferences.edit();
 		AppUtils.editorOpened= true;
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -324,7 +332,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// The text size bar runs from 0 to 50 and starts at 10.
 		textSizeBar.setMax(MAX_TEXT_SIZE);
 		textSizeBar.setProgress(10);
-		textSizeBar.setOnSeekBarChangeListener(new TextSizeListener(this));
+		textSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
 		layoutButton = (ImageView) findViewById(R.id.layoutchnge);
 		colorButton = (ImageView) findViewById(R.id.imgnbareks);
 		colorPanel = (View) findViewById(R.id.chngerlayoutc);
@@ -332,6 +340,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		editPanel = (LinearLayout) findViewById(R.id.edfiotssd);
 		layoutOptions = (LinearLayout) findViewById(R.id.liidsrey);
 		populateLayoutOptions();
+		seekBar = (SeekBar) findViewById(R.id.sekbrtexture);
+		seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
 		colorPanel.setVisibility(View.GONE);
 		filterPanel = (View) findViewById(R.id.chngerlayouta);
 		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
@@ -344,7 +354,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			((CollageView) collageView).setFrameBitmap(collageBitmap);
 			((CollageView) collageView).invalidate();
 		}
-		textInput = (EditText) findViewById(R.id.edioborxs);
+		textBar = (EditText) findViewById(R.id.edioborxs);
 		setupTextInput();
 		imageList.clear();
 		textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
@@ -352,14 +362,16 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		collageView.setupFrame(collageType, padBit, screenSize);
 	
 		density = getResources().getDisplayMetrics().density;
-		// A fixed texture is used only when the first random pick is that resource. Otherwise a
-		// second, independent pick supplies the texture id.
-		if (pickRandomColor(CollageApplication.textureIds) == R.drawable.txtpltfont) {
+		// A random texture. The colour picker and gallery entries are not textures, so those picks
+		// use a fixed texture instead.
+		textureId = pickRandomColor(CollageApplication.textureIds);
+		if (textureId == R.drawable.txtpltfont || textureId == R.drawable.gallerys) {
 			textureId = R.drawable.texturebackgrounds02;
-		} else {
-			textureId = pickRandomColor(CollageApplication.textureIds);
 		}
 		{
+			// The strength bar and a frame change start from this texture.
+			AppUtils.originalBitmap = BitmapFactory.decodeResource(getResources(), textureId);
+			AppUtils.currentBitmap = AppUtils.originalBitmap;
 			// This runs after setupFrame because the texture is sized and masked from
 			// collageView's bitmap.
 			Bitmap texture = createTiledTexture(textureId);
@@ -373,13 +385,13 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 
 	private void setupTextInput() {
-		textInput.addTextChangedListener(new TextInputWatcher(this));
-		textInput.setOnFocusChangeListener(new TextFocusListener(this));
+		textBar.addTextChangedListener(new TextInputWatcher(this));
+		textBar.setOnFocusChangeListener(new EditFocusListener(this));
 	}
 
 	final void hideTextInputKeyboard() {
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-				.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+				.hideSoftInputFromWindow(textBar.getWindowToken(), 0);
 	}
 	/** Populate the list of frame layouts **/
 	@SuppressLint("InflateParams")
@@ -393,7 +405,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			// Each option's view id is its index into frameResources, which lets the click
 			// listener map a tap back to a frame.
 			layoutItem.setId(i);
-			layoutItem.setOnClickListener(new LayoutOptionListener(this));
+			layoutItem.setOnClickListener(new FrameSelectListener(this));
 			((ImageView) layoutItem.findViewById(R.id.photorimgbtns))
 					.setImageResource(CollageApplication.textureIds[i]);
 			layoutOptions.addView(layoutItem);
@@ -401,11 +413,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	protected Bitmap createTiledTexture(int id) {
+		return toBitmap(getResources().getDrawable(id));
+	}
+
+	/** The drawable tiled over the frame bitmap's size, cleared where the frame's pixels are zero. */
+	Bitmap toBitmap(Drawable drawable) {
 		Bitmap src = ((CollageView) collageView).getBitmap();
 	    int w = src.getWidth();
 	    Bitmap result; Canvas canvas;
 	    Rect bounds = new Rect(0, 0, w, src.getHeight());
-	    Drawable drawable = getResources().getDrawable(id);
 	    Shader.TileMode tileMode = Shader.TileMode.REPEAT;
 	    // The cast requires the resource to decode to a BitmapDrawable. Any other drawable type
 	    // throws ClassCastException here.
@@ -470,6 +486,16 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// blur spreads past the texture's opaque pixels.
 		localCanvas.drawBitmap(texture, 0.0F, 0.0F, null);
 		return localBitmap1;
+	}
+
+	/**
+	 * The texture blurred by the strength bar: shrunk by 1 + strength and scaled back, e.g.
+	 * strength 3 averages about 4 by 4 pixels.
+	 */
+	Bitmap applyProgress(Bitmap bitmap, int strength) {
+		Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / (1 + strength)),
+				Math.max(1, bitmap.getHeight() / (1 + strength)), true);
+		return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
 	}
 
 	protected Bitmap createColorTexture(int fillColor) {
@@ -546,7 +572,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		else
 			currentColor = prefs.getInt("color_1", 0xFFF31919);
 		AmbilWarnaDialog dlg = new AmbilWarnaDialog(this,
-				Color.RED, true, new CollageColorListener(this, prefs));
+				currentColor, true, new ColorPrefListener(this, prefs));
 		dlg.d();
 	}
 
@@ -576,15 +602,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 						.findViewById(R.id.phtooreplces);
 				LinearLayout cancebmlPht = (LinearLayout) dialog
 						.findViewById(R.id.canslfotos);
-				cancebmlPht.setOnClickListener(new CancelClickListener(this, dialog));
+				cancebmlPht.setOnClickListener(new DialogCancelListener(this, dialog));
 
 				LinearLayout onclickfilp = (LinearLayout) dialog
 						.findViewById(R.id.fliperliouter);
-				onclickfilp.setOnClickListener(new FlipItemListener(this, dialog, imagebitmap));
+				onclickfilp.setOnClickListener(new ConvertPhotoListener(this, dialog, imagebitmap));
 
-				msgpic.setOnClickListener(new ItemOptionListener(this, dialog, imagebitmap));
+				msgpic.setOnClickListener(new OpenFilterListener(this, dialog, imagebitmap));
 
-				mnsgpic2.setOnClickListener(new ReplaceCancelListener(this, dialog));
+				mnsgpic2.setOnClickListener(new GalleryPickListener(this, dialog));
 
 			} else {
 				Dialog dialog = new Dialog(EditorActivity.this);
@@ -596,8 +622,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				ImageView okay = (ImageView) dialog.findViewById(R.id.okayimgs);
 				ImageView nomore = (ImageView) dialog
 						.findViewById(R.id.noimaglinyers);
-				okay.setOnClickListener(new OkClickListener(this, imagebitmap, dialog));
-				nomore.setOnClickListener(new NoClickListener(this, dialog));
+				okay.setOnClickListener(new RemoveItemListener(this, imagebitmap, dialog));
+				nomore.setOnClickListener(new DialogDismissListener(this, dialog));
 
 				dialog.show();
 			}
@@ -708,7 +734,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	public void addTextSticker() {
 		((CollageView) collageView).setFreHandDrawMode(false);
-		String textString = textInput.getText().toString();
+		String textString = textBar.getText().toString();
 		if (TextUtils.isEmpty(textString)) {
 			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
@@ -805,6 +831,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				}
 			}
 		}
+		// The save check counts the photos now in the new frame's cells.
+		pathCounter = count + 1;
 
 	}
 
@@ -852,7 +880,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			collageType = collageId;
 			final Bitmap collageBitmap = loadBitmap(collageType, true);
 			((CollageView) collageView).changeFrame(collageBitmap, collageType);
-			((CollageView) collageView).setTexture(createShadowBitmap(createTiledTexture(textureId)));
+			((CollageView) collageView).setTexture(createShadowBitmap(toBitmap(new BitmapDrawable(getResources(), AppUtils.currentBitmap))));
 			// The texture is rebuilt after changeFrame so that its mask follows the new frame
 			// bitmap. Photos are then moved into the new cells.
 			applyFrameTemplate(collageType); // a new frame is now being applied
@@ -884,7 +912,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				if (resultCode == RESULT_OK && data != null) {
 					selectedPath = data.getStringExtra("path");
 					if (selectedPath != null) {
-						new ImportPathTask(this, selectedPath)
+						new LoadPhotoTask(this, selectedPath)
 								.execute(selectedPath);
 					}
 				}
@@ -903,11 +931,21 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 					Bundle extra = data.getExtras();
 					String savepath = extra.getString("savepath");
 					if (savepath != null) {
-						new SaveImageTask(this, savepath)
+						new LoadPhotoQuietTask(this, savepath)
 								.execute(savepath);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+				}
+				break;
+			// Request code 300 comes from the gallery entry of the background panel.
+			case 300:
+				if (data != null && data.getStringExtra("path") != null) {
+					AppUtils.originalBitmap = BitmapHelper.loadBitmap(this, screenSize.x, screenSize.y, true, null,
+							data.getStringExtra("path"));
+					AppUtils.currentBitmap = AppUtils.originalBitmap;
+					collageView.setTexture(createShadowBitmap(toBitmap(new BitmapDrawable(getResources(),
+							AppUtils.originalBitmap))));
 				}
 				break;
 				default:
@@ -1105,44 +1143,50 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		textDialog.show();
 		RelativeLayout sublayout = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
 		// The panel height is the screen height over 2.2. For example, 1920 px gives 872 px.
-		sublayout.getLayoutParams().height =  (int) (MainActivity.screenHeight / 2.2);
-		tabOne = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		tabTwo = (ImageView) textDialog.findViewById(R.id.stylersds);
-		tabThree = (ImageView) textDialog.findViewById(R.id.colotxts);
-		tabFour = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-		tabFive = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		tabSix = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		tabSeven = (ImageView) textDialog.findViewById(R.id.colookays);
+		sublayout.getLayoutParams().height =  (int) (StickerDrawable.FrameConstants.screenHeight / 2.2);
+		keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+		styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
+		textShapeButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+		fourthTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+		fontButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
+		alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+		applyButton = (ImageView) textDialog.findViewById(R.id.colookays);
 
-		styledText = (Xpqetrasajo1) textDialog
+		textInput = (Xpqetrasajo1) textDialog
 				.findViewById(R.id.shoeditr);
-		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-		oldStyleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+		stylePanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
+		textShapePanel = (GridView) textDialog.findViewById(R.id.colotgrids);
+		sidePanel = (GridView) textDialog.findViewById(R.id.gricolors);
+		fontPanel = (GridView) textDialog.findViewById(R.id.gridoldf);
 
-		linkLayout = (LinearLayout) textDialog
+		colorDivider = (LinearLayout) textDialog
 				.findViewById(R.id.linkabkers);
-		borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+		fontDivider = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 		backgroundAlphaBar = (SeekBar) textDialog
 				.findViewById(R.id.sekbropcitys);
 		shadowAlphaBar = (SeekBar) textDialog
 				.findViewById(R.id.shreolsdf);
 
-		styledText.setGravity(Gravity.CENTER);
+		textInput.setGravity(Gravity.CENTER);
 
-		backgroundAlphaBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
-		shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
+		backgroundAlphaBar.setOnSeekBarChangeListener(new BgAlphaSeekListener(this));
+		shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 
-		tabSeven.setOnClickListener(new TabSevenListener(this));
-		tabFour.setOnClickListener(new TabFourListener(this));
-		tabFive.setOnClickListener(new TabFiveListener(this));
-		tabSix.setOnClickListener(new TabSixListener(this));
-		tabThree.setOnClickListener(new TabThreeListener(this));
-		tabTwo.setOnClickListener(new TabTwoListener(this));
-		tabOne.setOnClickListener(new TabOneListener(this));		
+		applyButton.setOnClickListener(new AddTextClickListener(this));
+		fourthTab.setOnClickListener(new FrameTabClickListener(this));
+		fontButton.setOnClickListener(new FirstTabListener(this));
+		alignButton.setOnClickListener(new AlignToggleListener2(this));
+		textShapeButton.setOnClickListener(new SecondTabListener(this));
+		styleButton.setOnClickListener(new ThirdTabListener(this));
+		keyboardButton.setOnClickListener(new KeyboardToggleListener(this));		
 		((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 	}
+
+	/** The text dialog's tabs hide the keyboard through this name too. */
+	static void closeTextEditing(Context ctx, View editText) {
+		hideKeyboard(ctx, editText);
+	}
+
 	public static void hideKeyboard(Context ctx, View editText) {
 	    InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Activity.INPUT_METHOD_SERVICE);
 	    imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
@@ -1155,8 +1199,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1,ToolIds.stickerResources, this);
-		stickerGrid.setAdapter(stickerAdapter);
+		selectionListener = new StickerAdapter(this, R.layout.loadxasdc1,ToolIds.stickerResources, this);
+		stickerGrid.setAdapter(selectionListener);
 		
 		stickerImageOne =  (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
 		stickerImageEight =  (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
@@ -1164,11 +1208,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		stickerImageFive =  (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 		stickerImageSeven =  (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 				
-		stickerImageOne.setOnClickListener(new StickerImageOneListener(this));
-		stickerImageEight.setOnClickListener(new StickerImageEightListener(this));
-		stickerImageTwo.setOnClickListener(new StickerImageTwoListener(this));
-		stickerImageFive.setOnClickListener(new StickerImageFiveListener(this));
-		stickerImageSeven.setOnClickListener(new LayoutHelper(this));
+		stickerImageOne.setOnClickListener(new SelectModeAListener(this));
+		stickerImageEight.setOnClickListener(new SelectModeEListener(this));
+		stickerImageTwo.setOnClickListener(new SelectModeBListener(this));
+		stickerImageFive.setOnClickListener(new SelectModeCListener(this));
+		stickerImageSeven.setOnClickListener(new SelectModeDListener(this));
 
 		stickerDialog.show();		 
 	}
@@ -1206,21 +1250,21 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onFontSelected(Object typeface) {
+	public void onObjectSelected(Object typeface) {
 		Typeface tf = Typeface.createFromAsset(getAssets(), typeface.toString());
-		styledText.setTypeface(tf);
+		textInput.setTypeface(tf);
 	}
 
 	@Override
-	public void onTextColorSelected(int color_1) {
+	public void onShapeSelected(int color_1) {
 		// A colour equal to #123123 opens the custom picker instead of being applied as a text
 		// colour.
 		if (Color.parseColor("#123123") == color_1) {
 			AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this,
-					Color.RED, true, new TextColorListener(this));
+					Color.RED, true, new TextColorPickListener(this));
 			colorDialog.d();
 		} else {
-			styledText.setTextColor(color_1);
+			textInput.setTextColor(color_1);
 		}
 	}
 
@@ -1230,15 +1274,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// directly.
 		if (Color.parseColor("#f2f1f0") == backColor) {
 			AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this,
-					Color.RED, true, new BackgroundColorListener(this));
+					Color.RED, true, new BackgroundColorPickListener(this));
 			colorDialog.d();
 		}
 		else if (Color.parseColor("#123123") == backColor) {
 			bgColor = Color.TRANSPARENT;
-			styledText.setBackgroundColor(bgColor);
+			textInput.setBackgroundColor(bgColor);
 		} else {
 			bgColor = backColor;
-			styledText.setBackgroundColor(bgColor);
+			textInput.setBackgroundColor(bgColor);
 
 		}
 		// The alpha bar returns to fully opaque, 255, after every background choice.
@@ -1273,17 +1317,17 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// the shadow.
 		if (Color.parseColor("#f2f1f0") == shadowColor) {
 			AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this,
-					Color.RED, true, new ShadowColorListener(this));
+					Color.RED, true, new ShadowColorPickListener(this));
 			colorDialog.d();
 		}
 		else if (Color.parseColor("#123123") == shadowColor) {
 			shaColor = Color.TRANSPARENT;
 			// The shadow uses a near-zero blur radius offset 3 px left and 3 px down, giving a
 			// hard edge.
-			styledText.setShadowLayer(0.01f, -3, 3, shaColor);
+			textInput.setShadowLayer(0.01f, -3, 3, shaColor);
 		} else {
 			shaColor = shadowColor;
-			styledText.setShadowLayer(0.01f, -3, 3, shaColor);
+			textInput.setShadowLayer(0.01f, -3, 3, shaColor);
 
 		}
 		shadowAlphaBar.setProgress(255);
@@ -1295,14 +1339,29 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void savePhoto() {
-		progressDialog = new ProgressDialog(this);
-		progressDialog.setMessage("Save Photo...");
-		progressDialog.show();
 		startSaveTask(AppUtils.savedBitmap);
 	}
 
 	private void startSaveTask(Bitmap bitmap) {
-		new SaveBitmapTask(this, this, bitmap).execute();
+		new SavePhotoTask(this, this, bitmap).execute();
+	}
+
+	/**
+	 * Writes the captured collage as a PNG into the folder the home screen lists and returns its
+	 * path, or null if it could not be written.
+	 */
+	String saveOutputPhoto() {
+		File folder = new File(Environment.getExternalStorageDirectory() + getString(R.string.save_name));
+		folder.mkdirs();
+		File file = new File(folder, "collage_" + System.currentTimeMillis() + ".png");
+		try {
+			FileOutputStream out = new FileOutputStream(file);
+			AppUtils.savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			out.close();
+			return file.getAbsolutePath();
+		} catch (IOException e) {
+			return null;
+		}
 	}
 
 }

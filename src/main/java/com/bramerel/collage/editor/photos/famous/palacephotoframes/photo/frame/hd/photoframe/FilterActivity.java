@@ -65,10 +65,11 @@ public class FilterActivity extends Activity implements PathCallback, FilterCall
         Bitmap thumbnailBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
         ArrayList list = new ArrayList<>();
         for (String name : FilterConfig.filterNames) {
+            list.add(name);
         }
         // Previews are indexed by FilterConfig.filterTypes, and onItemLocked uses the same index
         // to pick the full-size filter.
-        effectScroller.setup(getApplicationContext(),
+        effectScroller.setup(this,
                 new ImageLoader(getApplicationContext(),
                 0, 100, 100, thumbnailBitmap),
                 thumbnailBitmap, null, list, screenSize,

@@ -38,7 +38,7 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	protected Bitmap flipPhoto(final String... params) {														
 		// Reads the constructor path; execute arguments are not used.
-		editor.loadPhotoFrom(path, editor.imageProcessor.getOptions(), editor.imageProcessor);
+		editor.replaceItemWithImage(path, editor.selectedItem.getOptions(), editor.selectedItem);
 		return null;
 	}
 
@@ -47,6 +47,6 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 		// its own.
 		editor.loadingDialog.dismiss();
 		Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
-		editor.photoView.invalidate();
+		editor.collageView.invalidate();
 	}
 }

@@ -23,13 +23,13 @@ class FontTabListener implements View.OnClickListener {
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.color.backpintpaint);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
         activity.textShapePanel.setVisibility(View.GONE);
-        activity.colorPanel.setVisibility(View.GONE);
+        activity.sidePanel.setVisibility(View.GONE);
         activity.fontPanel.setVisibility(View.VISIBLE);
         activity.colorDivider.setVisibility(View.GONE);
         activity.fontDivider.setVisibility(View.VISIBLE);

@@ -40,12 +40,12 @@ class FrameSelectListener implements View.OnClickListener {
 		editor.seekBar.setProgress(0);
 		// A plain frame clears the custom flag and the slider, then original and current start as
 		// the same bitmap.
-		editor.selectedFrameRes = CollageApplication.textureIds[v.getId()];
+		editor.textureId = CollageApplication.textureIds[v.getId()];
 	
-		AppUtils.originalBitmap = BitmapFactory.decodeResource(editor.getResources(), editor.selectedFrameRes);
+		AppUtils.originalBitmap = BitmapFactory.decodeResource(editor.getResources(), editor.textureId);
 		AppUtils.currentBitmap = AppUtils.originalBitmap;
 
-		editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(editor
+		editor.collageView.setTexture(editor.createShadowBitmap(editor.toBitmap(new BitmapDrawable(editor
 				.getResources(), AppUtils.originalBitmap))));
 	}
 	

@@ -13,25 +13,25 @@ class FrameTabClickListener implements View.OnClickListener
 
   public void onClick(View paramView)
   {
-    this.activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-    this.activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-    this.activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-    this.activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
     // Tab 4 is marked selected and the other tabs are reset.
-    this.activity.tabButton4.setBackgroundResource(R.color.backpintpaint);
-    this.activity.tabButton6.setBackgroundResource(R.drawable.nobtnselctors);
-    this.activity.tabButton7.setBackgroundResource(R.drawable.nobtnselctors);
-    EditorActivity.resetTextInput(this.activity, this.activity.textInput);
+    this.activity.fourthTab.setBackgroundResource(R.color.backpintpaint);
+    this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+    EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
     // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only frameGrid and panelFour remain
     // shown.
-    this.activity.panelOne.setVisibility(8);
-    this.activity.panelTwo.setVisibility(8);
-    this.activity.frameGrid.setVisibility(0);
-    this.activity.panelThree.setVisibility(8);
-    this.activity.panelFour.setVisibility(0);
-    this.activity.panelFive.setVisibility(8);
+    this.activity.stylePanel.setVisibility(8);
+    this.activity.textShapePanel.setVisibility(8);
+    this.activity.sidePanel.setVisibility(0);
+    this.activity.fontPanel.setVisibility(8);
+    this.activity.colorDivider.setVisibility(0);
+    this.activity.fontDivider.setVisibility(8);
     // A new adapter over ToolIds.frameIds is built and set on every tap.
-    this.activity.frameAdapter = new FrameThumbnailAdapter(this.activity, R.layout.loadxasdc1, ToolIds.frameIds, this.activity);
-    this.activity.frameGrid.setAdapter(this.activity.frameAdapter);
+    this.activity.frameThumbnailAdapter = new FrameThumbnailAdapter(this.activity, R.layout.loadxasdc1, ToolIds.frameIds, this.activity);
+    this.activity.sidePanel.setAdapter(this.activity.frameThumbnailAdapter);
   }
 }

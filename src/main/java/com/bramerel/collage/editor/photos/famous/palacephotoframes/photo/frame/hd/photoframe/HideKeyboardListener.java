@@ -26,7 +26,7 @@ class HideKeyboardListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -26,6 +26,10 @@ import com.google.android.gms.ads.AdView;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.SideMenu;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.TouchListener.SavedFrame;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Pcecadnameacts;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Pceinstacolgnames;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Pcephotoeditornameca;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Pcescrapbokcollagenams;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -142,6 +146,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         gridView = (GridView) findViewById(R.id.photocrationsfgris);
 
         if (savedItems.size() > 0) {
+            gridView.setVisibility(View.VISIBLE);
             // The adapter and item listener are set up once. Later resumes only hand the reloaded
             // list to the existing adapter. With no saved files the grid is hidden and the adapter
             // is left as it is.
@@ -226,7 +231,24 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             showFrameDialog(FrameConstants.appFiveName, FrameConstants.appFiveDescription, FrameConstants.appFiveLink, FrameConstants.appFiveBanner, FrameConstants.appFiveIcon);
         } else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix || v.getId() == R.id.namesix) {
             showFrameDialog(FrameConstants.appSixName, FrameConstants.appSixDescription, FrameConstants.appSixLink, FrameConstants.appSixBanner, FrameConstants.appSixIcon);
+        } else if (v.getId() == R.id.collagemenubtn) {
+            startActivity(new Intent(this, CollageMenuActivity.class));
+        } else if (v.getId() == R.id.scrapbookbtn) {
+            startActivity(new Intent(this, Pcescrapbokcollagenams.class));
+        } else if (v.getId() == R.id.squarephotobtn) {
+            startActivity(new Intent(this, Pceinstacolgnames.class));
+        } else if (v.getId() == R.id.photoeditorbtn) {
+            startActivity(new Intent(this, Pcephotoeditornameca.class));
+        } else if (v.getId() == R.id.cascadebtn) {
+            startActivity(new Intent(this, Pcecadnameacts.class));
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Home leaves the stack, so the exit screen's exit closes the app.
+        startActivity(new Intent(this, Xzplopldfvbr1.class));
+        finish();
     }
 
     @SuppressLint({"NewApi"})

@@ -5,5 +5,5 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
  */
 public abstract interface ItemSelectListener
 {
-  public abstract void onItemSelected(Object paramObject, ShowImageButtonListener paramShowImageButtonListener, int paramInt);
+  public abstract void onItemTap(Object paramObject, ShowImageButtonListener paramShowImageButtonListener, int paramInt);
 }

@@ -20,13 +20,13 @@ class KeyboardToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The keyboard tab is highlighted even when the click closes the keyboard.
-        this.activity.keyboardTab.setBackgroundResource(R.color.backpintpaint);
-        this.activity.configTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

@@ -38,15 +38,15 @@ class LoadImageTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	protected Bitmap loadImage(final String... params) {	
 		// Only params[0] is read; calling execute with no arguments throws here.
-		editor.loadImageFile(params[0]);
+		editor.addImageToPath(params[0]);
 		return null;
 	}
 	
 	protected void onLoadFinished(final Bitmap result) {
-		// The result is always null; loadImageFile updates the editor, so a redraw is enough.
+		// The result is always null; addImageToPath updates the editor, so a redraw is enough.
 		loadingDialog.dismiss();
         
 		// Show the photo on screen
-		editor.photoView.invalidate();
+		editor.collageView.invalidate();
 	}
 }

@@ -40,7 +40,7 @@ class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	protected Bitmap loadPhotoQuietly(final String... params) {	
 		// Uses the constructor path; arguments passed to execute are not used.
-		editor.loadPhotoFrom(path, editor.imageProcessor.getOptions(), editor.imageProcessor);
+		editor.replaceItemWithImage(path, editor.selectedItem.getOptions(), editor.selectedItem);
 		return null;
 	}
 	
@@ -50,6 +50,6 @@ class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
 		loadingDialog.dismiss();
         
 		// Show the photo on screen
-		editor.photoView.invalidate();
+		editor.collageView.invalidate();
 	}
 }

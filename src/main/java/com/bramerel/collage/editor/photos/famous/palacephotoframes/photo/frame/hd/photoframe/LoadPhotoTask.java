@@ -41,7 +41,7 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	protected Bitmap loadPhoto(final String... params) {	
 		// Reads the path given to the constructor; the arguments passed to execute are not used.
-		editor.loadPhotoFrom(path, editor.imageProcessor.getOptions(), editor.imageProcessor);
+		editor.replaceItemWithImage(path, editor.selectedItem.getOptions(), editor.selectedItem);
 		return null;
 	}
 	
@@ -51,6 +51,6 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 		loadingDialog.dismiss();
         
 		// Show the photo on screen
-		editor.photoView.invalidate();
+		editor.collageView.invalidate();
 	}
 }

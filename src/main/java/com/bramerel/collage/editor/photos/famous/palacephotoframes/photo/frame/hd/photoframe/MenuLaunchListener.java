@@ -16,7 +16,7 @@ class MenuLaunchListener implements View.OnClickListener
   @SuppressLint({"InlinedApi"})
   public void onClick(View paramView)
   {
-    Intent localIntent = new Intent(this.activity, Xpoetrasajx1.class);
+    Intent localIntent = new Intent(this.activity, HomeActivity.class);
     localIntent.setFlags(32768);
     localIntent.setFlags(67108864);
     // The menu is requested before finish(), so this screen leaves the back stack after the new

@@ -5,5 +5,5 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
  */
 public abstract interface PositionListener
 {
-  public abstract void onPositionChanged(int paramInt1, int paramInt2);
+  public abstract void onAddPhotoClick(int paramInt1, int paramInt2);
 }

@@ -31,11 +31,11 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// ever gets a nonzero value.
 		if (editor.progress == 0) {
 			editor.progress = 1;
-			editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(
+			editor.collageView.setTexture(editor.createShadowBitmap(editor.toBitmap(new BitmapDrawable(
 					editor.getResources(), AppUtils.originalBitmap))));
 		} else {
 			AppUtils.currentBitmap = editor.applyProgress(AppUtils.originalBitmap, editor.progress);
-			editor.photoView.setTexture(editor.scaleToCanvas(editor.toBitmap(new BitmapDrawable(
+			editor.collageView.setTexture(editor.createShadowBitmap(editor.toBitmap(new BitmapDrawable(
 					editor.getResources(), AppUtils.currentBitmap))));
 		}
 	}	

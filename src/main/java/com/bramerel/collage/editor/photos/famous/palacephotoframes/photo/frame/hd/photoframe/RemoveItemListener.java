@@ -24,10 +24,10 @@ class RemoveItemListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {							
 		// Remove the selected item
-		editor.photoView.removeItem(item);
+		editor.collageView.removeItem(item);
 		
 		// Invalidate the canvas
-		editor.photoView.invalidate();							
+		editor.collageView.invalidate();							
 			
 		// Closed with cancel, so a cancel listener on the dialog runs too.
 		dialog.cancel();

@@ -1,7 +1,7 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
 /**
- * Passed to EditorActivity.resizeBitmap; ConvertPhotoListener uses Aaadis.
+ * Passed to EditorActivity.flipBitmap; ConvertPhotoListener uses Aaadis.
  */
 public enum ResizeMode {
     Ubhais,

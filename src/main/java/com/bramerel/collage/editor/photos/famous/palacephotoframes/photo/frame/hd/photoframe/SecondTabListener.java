@@ -20,26 +20,26 @@ class SecondTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the shape tab is highlighted. Every other tab is reset.
-        this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.configTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shapeTab.setBackgroundResource(R.color.backpintpaint);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textShapeButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
 
 
         // The keyboard is hidden first so the shape list is not covered.
         EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.configList.setVisibility(View.GONE);
-        this.activity.shapeList.setVisibility(View.VISIBLE);
+        this.activity.stylePanel.setVisibility(View.GONE);
+        this.activity.textShapePanel.setVisibility(View.VISIBLE);
         this.activity.sidePanel.setVisibility(View.GONE);
-        this.activity.fontList.setVisibility(View.GONE);
-        this.activity.extraPanel.setVisibility(View.GONE);
-        this.activity.fontOptionsPanel.setVisibility(View.GONE);
+        this.activity.fontPanel.setVisibility(View.GONE);
+        this.activity.colorDivider.setVisibility(View.GONE);
+        this.activity.fontDivider.setVisibility(View.GONE);
         // This uses the same row layout and the same ToolIds.textItems list as the font adapter,
         // but a different adapter class. It is rebuilt on every click.
-        this.activity.shapeAdapter = new TextShapeAdapter(this.activity, R.layout.loadxasdc1, ToolIds.textItems, this.activity);
-        this.activity.shapeList.setAdapter(activity.shapeAdapter);
+        this.activity.textShapeAdapter = new TextShapeAdapter(this.activity, R.layout.loadxasdc1, ToolIds.textItems, this.activity);
+        this.activity.textShapePanel.setAdapter(activity.textShapeAdapter);
     }
 }

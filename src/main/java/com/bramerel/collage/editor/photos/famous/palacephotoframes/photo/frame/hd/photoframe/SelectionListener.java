@@ -5,15 +5,15 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
  */
 public abstract interface SelectionListener
 {
-  public abstract void onIndexSelected(int paramInt);
+  public abstract void onShadowColorSelected(int paramInt);
 
   public abstract void onObjectSelected(Object paramObject);
 
-  public abstract void onOptionSelected(int paramInt);
+  public abstract void onFrameSelected(int paramInt);
 
   public abstract void onShapeSelected(int paramInt);
 
-  public abstract void onModeSelected(int paramInt);
+  public abstract void onBackgroundColorSelected(int paramInt);
 
-  public abstract void onStyleSelected(int paramInt);
+  public abstract void onStickerSelected(int paramInt);
 }

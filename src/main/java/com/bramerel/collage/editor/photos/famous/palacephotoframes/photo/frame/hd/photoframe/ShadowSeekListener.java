@@ -15,8 +15,8 @@ class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener
   public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
   {
     // Progress is used directly as the shadow alpha, where 0 is transparent and 255 is opaque. RGB
-    // comes from textColor, and the shadow is offset 3 pixels left and 3 pixels down.
-    this.activity.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt, Color.red(this.activity.textColor), Color.green(this.activity.textColor), Color.blue(this.activity.textColor)));
+    // comes from the stored shadow colour, and the shadow is offset 3 pixels left and 3 pixels down.
+    this.activity.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt, Color.red(this.activity.shaColor), Color.green(this.activity.shaColor), Color.blue(this.activity.shaColor)));
   }
 
   public void onStartTrackingTouch(SeekBar paramSeekBar)

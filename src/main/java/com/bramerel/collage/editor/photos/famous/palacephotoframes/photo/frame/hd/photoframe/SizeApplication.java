@@ -6,18 +6,37 @@ public class SizeApplication extends Application {
 	public static final float[][][][] sizes;
 
 	static {
-		// Fifty group slots exist but only group 0 is filled, so sizes[1] and above are null.
-		// Group 0 likewise sets only slot 0 of its seven.
+		// Fifty group slots exist; group i holds the cell outlines of CollageApplication.frameItemIds[i].
 		float[][][][] allSizes = new float[50][][][];
-		float[][][] firstGroup = new float[7][][];
+		float[][][] firstGroup = new float[1][][];
 		// Five points with the last repeating the first, which closes a 600 by 600 outline.
 		firstGroup[0] = new float[][]{{600.0f, 600.0f}, {600.0f, 0.0f}, {0.0f, 0.0f}, {0.0f, 600.0f}, {600.0f, 600.0f}};
 		allSizes[0] = firstGroup;
+		// Frames 1 to 3 have several rectangular cells (centres in CollageApplication.frameSizes).
+		allSizes[1] = new float[][][]{rectangle(0, 0, 300, 600), rectangle(300, 0, 600, 600)};
+		allSizes[2] = new float[][][]{rectangle(0, 0, 600, 300), rectangle(0, 300, 600, 600)};
+		allSizes[3] = new float[][][]{rectangle(0, 0, 300, 300), rectangle(300, 0, 600, 300),
+				rectangle(0, 300, 300, 600), rectangle(300, 300, 600, 600)};
+		// Every other frame has one cell, the rectangle around its centre: 600 by 600, except
+		// frame 14, whose centre (300, 330) makes it 600 by 660.
+		for (int i = 4; i < CollageApplication.frameItemIds.length; i++) {
+			allSizes[i] = new float[][][]{rectangle(0, 0, 600, i == 14 ? 660 : 600)};
+		}
 		sizes = allSizes;
 	}
 
+	// A closed outline in the order group 0 uses: from the bottom-right corner, anticlockwise.
+	private static float[][] rectangle(float left, float top, float right, float bottom) {
+		return new float[][]{{right, bottom}, {right, top}, {left, top}, {left, bottom}, {right, bottom}};
+	}
+
+	/**
+	 * Returns the cell outlines of the frame whose drawable id is given (one of
+	 * CollageApplication.frameItemIds), or null for any other id.
+	 */
     public static float[][][] getSizes(int groupno) {
-        return null;
+        int index = CollageApplication.indexOfFrame(groupno);
+        return index < 0 ? null : sizes[index];
     }
 
 }

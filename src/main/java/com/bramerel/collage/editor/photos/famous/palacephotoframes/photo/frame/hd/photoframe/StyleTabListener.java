@@ -21,20 +21,20 @@ class StyleTabListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.color.backpintpaint);
         activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.VISIBLE);
         activity.textShapePanel.setVisibility(View.GONE);
-        activity.colorPanel.setVisibility(View.GONE);
+        activity.sidePanel.setVisibility(View.GONE);
         activity.fontPanel.setVisibility(View.GONE);
         activity.colorDivider.setVisibility(View.GONE);
         activity.fontDivider.setVisibility(View.GONE);
         // Unlike the other tabs, this uses its own row layout and the activity's styleIds rather
         // than ToolIds.DEFAULT_IDS. It is rebuilt on each click.
-        activity.styleAdapter = new ConfigKeys(activity, R.layout.loadasdz1, activity.styleIds, activity);
+        activity.styleAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
         activity.stylePanel.setAdapter(activity.styleAdapter);
     }
 }

@@ -21,14 +21,14 @@ class TextShapeTabListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textShapeButton.setBackgroundResource(R.color.backpintpaint);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         EditorActivity.closeTextEditing(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
         activity.textShapePanel.setVisibility(View.VISIBLE);
-        activity.colorPanel.setVisibility(View.GONE);
+        activity.sidePanel.setVisibility(View.GONE);
         activity.fontPanel.setVisibility(View.GONE);
         activity.colorDivider.setVisibility(View.GONE);
         activity.fontDivider.setVisibility(View.GONE);

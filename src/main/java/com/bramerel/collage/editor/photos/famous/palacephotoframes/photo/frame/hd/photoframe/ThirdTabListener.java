@@ -17,28 +17,28 @@ class ThirdTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Only the config tab is highlighted. Every other tab is reset.
-        this.activity.configTab.setBackgroundResource(R.color.backpintpaint);
-        this.activity.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
 
 
         // The keyboard is hidden before the config list is shown, the same as on the font and
         // shape tabs.
         EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.configList.setVisibility(View.VISIBLE);
-        this.activity.shapeList.setVisibility(View.GONE);
+        this.activity.stylePanel.setVisibility(View.VISIBLE);
+        this.activity.textShapePanel.setVisibility(View.GONE);
         this.activity.sidePanel.setVisibility(View.GONE);
-        this.activity.fontList.setVisibility(View.GONE);
-        this.activity.extraPanel.setVisibility(View.GONE);
-        this.activity.fontOptionsPanel.setVisibility(View.GONE);
+        this.activity.fontPanel.setVisibility(View.GONE);
+        this.activity.colorDivider.setVisibility(View.GONE);
+        this.activity.fontDivider.setVisibility(View.GONE);
         // Unlike the font and shape tabs, this uses the activity's own configItems and the
         // loadasdz1 row layout. It is rebuilt on every click.
-        this.activity.configAdapter = new ConfigKeys(this.activity, R.layout.loadasdz1, activity.configItems, activity);
-        this.activity.configList.setAdapter(activity.configAdapter);
+        this.activity.styleAdapter = new FontAdapter(this.activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        this.activity.stylePanel.setAdapter(activity.styleAdapter);
     }
 }

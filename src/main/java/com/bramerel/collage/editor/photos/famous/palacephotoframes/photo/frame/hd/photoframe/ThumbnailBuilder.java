@@ -27,9 +27,9 @@ public class ThumbnailBuilder {
 		
 		resourceIds = CollageApplication.frameItemIds;
 		
-		thumbnailIds = FrameResources2.thumbnailResIds;
+		thumbnailIds = FrameResources2.frameIds;
 
-		// frameItemIds and thumbnailResIds are read in parallel; thumbnailResIds must be at least
+		// frameItemIds and frameIds are read in parallel; frameIds must be at least
 		// as long.
 		for (int i = 0; i < resourceIds.length; i++) {
 			// create the image view

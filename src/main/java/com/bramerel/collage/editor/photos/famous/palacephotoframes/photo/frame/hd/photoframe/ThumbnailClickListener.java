@@ -18,7 +18,7 @@ class ThumbnailClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reports the stored thumbnail's id, not the clicked view v, to frame.listener.
-		frame.listener.onItemSelected(view.getId());
+		frame.listener.onShadowColorSelected(view.getId());
 	}
 
 }

@@ -18,6 +18,6 @@ class ThumbnailItemListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Maps the view id, a position, back to a resource id; populateThumbnails must run first.
-		this.callback.onSelect(ThumbnailBuilder.resourceIds[this.view.getId()]);
+		this.callback.onFrameSelected(ThumbnailBuilder.resourceIds[this.view.getId()]);
 	}
 }

@@ -2,7 +2,7 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 
 import android.widget.SeekBar;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BlurBitmapHolder;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BitmapHolder;
 
 /**
  * Stores the seek bar value while dragging and re-renders the preview only once the finger lifts.
@@ -16,13 +16,13 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // At zero the source bitmap is shown as is; otherwise addBorder runs with the current
+        // At zero the source bitmap is shown as is; otherwise it is blurred by the current
         // amount.
         if (this.activity.blurAmount == 0) {
             this.activity.blurAmount = 1;
-            this.activity.previewBitmap = BlurBitmapHolder.sourceBitmap;
+            this.activity.previewBitmap = BitmapHolder.backgroundBitmap;
         } else {
-            this.activity.previewBitmap = this.activity.addBorder(BlurBitmapHolder.sourceBitmap, this.activity.blurAmount);
+            this.activity.previewBitmap = this.activity.scaleBitmap(BitmapHolder.backgroundBitmap, this.activity.blurAmount);
         }
         this.activity.cascadeView.setImageBitmap(this.activity.previewBitmap);
     }

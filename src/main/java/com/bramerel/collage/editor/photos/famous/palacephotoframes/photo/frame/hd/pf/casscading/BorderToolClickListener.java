@@ -22,7 +22,7 @@ class BorderToolClickListener implements View.OnClickListener {
         activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
-        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textPreviewView);
         activity.fontGrid.setVisibility(View.GONE);

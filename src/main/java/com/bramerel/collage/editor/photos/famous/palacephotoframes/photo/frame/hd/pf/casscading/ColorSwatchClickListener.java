@@ -23,6 +23,6 @@ class ColorSwatchClickListener
   public void onClick(View paramView)
   {
     // The hex string is parsed again on each click. The view id must index SwatchGrid.colorHexes.
-    this.listener.onColorSelected(Color.parseColor(SwatchGrid.colorHexes[this.swatchView.getId()]));
+    this.listener.onStrokeColorSelected(Color.parseColor(SwatchGrid.colorHexes[this.swatchView.getId()]));
   }
 }

@@ -22,6 +22,6 @@ class DrawableSwatchClickListener
   public void onClick(View paramView)
   {
     // The view id must be a valid index into SwatchGrid.drawableIds as assigned at click time.
-    this.listener.onDrawableSelected(SwatchGrid.drawableIds[this.swatchView.getId()]);
+    this.listener.onFrameSelected(SwatchGrid.drawableIds[this.swatchView.getId()]);
   }
 }

@@ -23,6 +23,6 @@ class FrameColorClickListener
   public void onClick(View paramView)
   {
     // The hex string is parsed on every click. The view id must index FrameSwatchGrid.colorHexes.
-    this.listener.onColorSelected(Color.parseColor(FrameSwatchGrid.colorHexes[this.swatchView.getId()]));
+    this.listener.onStrokeColorSelected(Color.parseColor(FrameSwatchGrid.colorHexes[this.swatchView.getId()]));
   }
 }

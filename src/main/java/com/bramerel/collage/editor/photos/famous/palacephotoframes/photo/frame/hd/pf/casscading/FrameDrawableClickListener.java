@@ -22,6 +22,6 @@ class FrameDrawableClickListener
   public void onClick(View paramView)
   {
     // The view id must index FrameSwatchGrid.drawableIds as it stands when the click happens.
-    this.listener.onDrawableSelected(FrameSwatchGrid.drawableIds[this.swatchView.getId()]);
+    this.listener.onFrameSelected(FrameSwatchGrid.drawableIds[this.swatchView.getId()]);
   }
 }

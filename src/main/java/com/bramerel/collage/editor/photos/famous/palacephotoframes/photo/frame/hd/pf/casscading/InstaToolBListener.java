@@ -16,6 +16,6 @@ class InstaToolBListener implements View.OnClickListener {
     }
 
     public void onClick(View arg0) {
-        this.activity.stickerAdapter.onStrokeColorSelected(ToolIds.second);
+        this.activity.stickerAdapter.setItems(ToolIds.second);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
 /**
- * Click handler that always forwards ToolIds.fourth to stickerAdapter.onStrokeColorSelected,
+ * Click handler that always forwards ToolIds.fourth to stickerAdapter.setItems,
  * whatever view was clicked.
  */
 class InstaToolDListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ class InstaToolDListener implements View.OnClickListener {
     }
 
     public void onClick(View arg0) {
-        this.activity.stickerAdapter.onStrokeColorSelected(ToolIds.fourth);
+        this.activity.stickerAdapter.setItems(ToolIds.fourth);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
 /**
- * Click handler that always forwards ToolIds.fifth to stickerAdapter.onStrokeColorSelected,
+ * Click handler that always forwards ToolIds.fifth to stickerAdapter.setItems,
  * whatever view was clicked.
  */
 class InstaToolEListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ class InstaToolEListener implements View.OnClickListener {
     }
 
     public void onClick(View arg0) {
-        this.activity.stickerAdapter.onStrokeColorSelected(ToolIds.fifth);
+        this.activity.stickerAdapter.setItems(ToolIds.fifth);
     }
 }

@@ -40,7 +40,7 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BitmapHolder;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpoetrasajx1;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Gllerymores;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajo1;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
@@ -100,6 +100,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
     private SeekBar cascadeSeekBar;
     ImageView cascadeView, colorOkButton;
+    ImageView fontButton;
     int textureMode = 1;
 
     Bitmap previewBitmap;
@@ -117,6 +118,9 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     private int canvasSize = 400;
     int blurAmount = 25;
     FontAdapter fontAdapter;
+    FontAdapter fontGridAdapter;
+    StickerAdapter colorAdapter;
+    TextColorAdapter backgroundGridAdapter;
     Xpqetrasajo1 textEditView;
     String pendingPath;
     ShapeAdapter frameAdapter;
@@ -196,6 +200,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         cascadeView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
         // This uses whatever BitmapHolder.backgroundBitmap holds now, before request 300 returns.
         // The value 25 matches the seek bar's starting progress set below.
+        if (BitmapHolder.backgroundBitmap != null)
         previewBitmap = scaleBitmap(BitmapHolder.backgroundBitmap, 25);
         cascadeView.setImageBitmap(previewBitmap);
         Display display = getWindowManager().getDefaultDisplay();
@@ -239,6 +244,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
             }
         });
+        cascadeSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
         stickerView
                 .setOnStickerOperationListener(new OnStickerOperationListener() {
 
@@ -448,7 +454,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
 
     @Override
-    public void onCanvasColorSelected(int selectedColor) {
+    public void onStrokeColorSelected(int selectedColor) {
         this.selectedColor = selectedColor;
         // Replaces the shared background with a solid bitmap of full display size. On a 1080x1920
         // screen that is 1080*1920*4 = 8,294,400 bytes. It is shown unblurred, and the blur state
@@ -464,7 +470,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onCanvasResourceSelected(int drawableResource) {
+    public void onFrameSelected(int drawableResource) {
         BitmapHolder.backgroundBitmap = BitmapFactory.decodeResource(getResources(), drawableResource);
         cascadeView.setImageBitmap(BitmapHolder.backgroundBitmap);
         blurAmount = 0;
@@ -567,7 +573,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         RelativeLayout colorLayout3 = (RelativeLayout) textDialog
                 .findViewById(R.id.colfnots);
         // The panel is sized from screen height, for example 1920 / 2.2 gives 872 px.
-        colorLayout3.getLayoutParams().height = (int) ((double) Xpoetrasajx1.screenHeight / 2.2);
+        colorLayout3.getLayoutParams().height = (int) ((double) StickerDrawable.FrameConstants.screenHeight / 2.2);
         centerImageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
 
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
@@ -728,7 +734,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 bottomLayout.setVisibility(View.VISIBLE);
                 if (null == styleAdapter) {
                     styleAdapter = new StyleAdapter(Pcescrapbokcollagenams.this,
-                            R.layout.loadxasdc1, ToolIds.stickerIds,
+                            R.layout.loadxasdc1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
                     colorGrid.setAdapter(styleAdapter);
                 }
@@ -770,12 +776,15 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 if (null == frameAdapter) {
                     frameAdapter = new ShapeAdapter(
                             Pcescrapbokcollagenams.this,
-                            R.layout.loadasdv1, ToolIds.stickerIds,
+                            R.layout.loadasdv1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
                     oldFrameGrid.setAdapter(frameAdapter);
                 }
             }
         });
+        fontButton = colorOkButton;
+        colorOkButton.setOnClickListener(new TextConfirmListener(this));
+        textColorButton.setOnClickListener(new AlignmentCycleListener(this));
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly. Each tool button calls
         // hideKeyboard for that reason.
@@ -824,7 +833,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onStickerResourceSelected(int drawableResource) {
+    public void onStickerSelected(int drawableResource) {
         Drawable d = ContextCompat.getDrawable(getApplicationContext(),
                 drawableResource);
         stickerView.addSticker(new DrawableSticker(d));
@@ -834,7 +843,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onTextColorPicked(int color) {
+    public void onTextColorSelected(int color) {
         // A swatch equal to #123123 opens the custom colour picker instead of being applied
         // directly.
         if (Color.parseColor("#123123") == color) {
@@ -855,7 +864,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onBackgroundColorPicked(int color) {
+    public void onBackgroundColorSelected(int color) {
         // #f2f1f0 opens the custom picker and #123123 clears the background to fully transparent
         // (0). Any other swatch is applied directly.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -885,7 +894,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onShadowColorPicked(int color) {
+    public void onShadowColorSelected(int color) {
         // Same marker colours as the background: #f2f1f0 opens the picker and #123123 removes the
         // shadow colour by setting it to 0.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -915,7 +924,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     }
 
     @Override
-    public void setFontFromAsset(Object font) {
+    public void onFontSelected(Object font) {
         final Typeface tf = Typeface.createFromAsset(getAssets(),
                 font.toString());
         textEditView.setTypeface(tf);
@@ -950,6 +959,12 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
         stickerAdapter = new StickerAdapter(Pcescrapbokcollagenams.this, R.layout.loadxasdc1, ToolIds.stickerIds, Pcescrapbokcollagenams.this);
         stickerGrid.setAdapter(stickerAdapter);
+        stickerDialog.findViewById(R.id.stickersets).setVisibility(View.VISIBLE);
+        stickerDialog.findViewById(R.id.stickerset1).setOnClickListener(new FirstToolClickListenerScrapbook(this));
+        stickerDialog.findViewById(R.id.stickerset2).setOnClickListener(new SecondToolClickListenerScrapbook(this));
+        stickerDialog.findViewById(R.id.stickerset3).setOnClickListener(new FourthToolClickListener(this));
+        stickerDialog.findViewById(R.id.stickerset4).setOnClickListener(new FilterToolListener(this));
+        stickerDialog.findViewById(R.id.stickerset5).setOnClickListener(new ShapeToolListener(this));
         stickerThumb1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
         stickerThumb8 = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
         stickerThumb2 = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
@@ -1034,7 +1049,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     /**
      * Finds the bounding box of all non-transparent pixels. It reads every pixel with getPixel,
      * which is 1,166,400 calls for a 1080x1080 bitmap. For example, content in columns 10 through
-     * 90 gives firstX 10 and newWidth 80.
+     * 90 gives firstX 10 and newWidth 81.
      */
     private Bitmap cropToContent(Bitmap bitmap) {
         int firstX = 0, firstY = 0;
@@ -1062,12 +1077,11 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             }
         }
 
-        int newWidth = lastX - firstX;
-        int newHeight = lastY - firstY;
+        int newWidth = lastX - firstX + 1;
+        int newHeight = lastY - firstY + 1;
 
         // With no opaque pixel, firstX stays at the width and lastX at 0, so the size is negative
-        // and the bitmap is returned uncropped. Content one pixel wide or tall also gives 0 and is
-        // returned uncropped.
+        // and the bitmap is returned uncropped.
         if (newWidth > 0 && newHeight > 0) { // crop only if there are
             // transparent areas
             bitmap = Bitmap.createBitmap(bitmap, firstX, firstY, newWidth,

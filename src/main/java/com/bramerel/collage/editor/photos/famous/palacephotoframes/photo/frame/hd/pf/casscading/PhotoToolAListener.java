@@ -12,10 +12,10 @@ class PhotoToolAListener implements View.OnClickListener {
     }
 
     /**
-     * Click handler that always forwards ToolIds.first to stickerAdapter.onStrokeColorSelected,
+     * Click handler that always forwards ToolIds.first to stickerAdapter.setItems,
      * whatever view was clicked.
      */
     public void onClick(View arg0) {
-        this.activity.stickerAdapter.onStrokeColorSelected(ToolIds.first);
+        this.activity.stickerAdapter.setItems(ToolIds.first);
     }
 }

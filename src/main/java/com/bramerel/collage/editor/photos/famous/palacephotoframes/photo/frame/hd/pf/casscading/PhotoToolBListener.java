@@ -12,10 +12,10 @@ class PhotoToolBListener implements View.OnClickListener {
     }
 
     /**
-     * Click handler that always forwards ToolIds.second to stickerAdapter.onStrokeColorSelected,
+     * Click handler that always forwards ToolIds.second to stickerAdapter.setItems,
      * whatever view was clicked.
      */
     public void onClick(View arg0) {
-        this.activity.stickerAdapter.onStrokeColorSelected(ToolIds.second);
+        this.activity.stickerAdapter.setItems(ToolIds.second);
     }
 }

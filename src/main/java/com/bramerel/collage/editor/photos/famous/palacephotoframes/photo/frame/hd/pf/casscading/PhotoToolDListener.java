@@ -12,10 +12,10 @@ class PhotoToolDListener implements View.OnClickListener {
     }
 
     /**
-     * Click handler that always forwards ToolIds.fourth to stickerAdapter.onStrokeColorSelected,
+     * Click handler that always forwards ToolIds.fourth to stickerAdapter.setItems,
      * whatever view was clicked.
      */
     public void onClick(View arg0) {
-        this.activity.stickerAdapter.onStrokeColorSelected(ToolIds.fourth);
+        this.activity.stickerAdapter.setItems(ToolIds.fourth);
     }
 }

@@ -12,10 +12,10 @@ class PhotoToolFListener implements View.OnClickListener {
     }
 
     /**
-     * Click handler that always forwards ToolIds.sixth to stickerAdapter.onStrokeColorSelected,
+     * Click handler that always forwards ToolIds.sixth to stickerAdapter.setItems,
      * whatever view was clicked.
      */
     public void onClick(View arg0) {
-        this.activity.stickerAdapter.onStrokeColorSelected(ToolIds.sixth);
+        this.activity.stickerAdapter.setItems(ToolIds.sixth);
     }
 }

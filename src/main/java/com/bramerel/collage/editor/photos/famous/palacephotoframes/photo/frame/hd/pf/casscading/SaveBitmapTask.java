@@ -49,7 +49,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (!(this.bitmapWidth == 0 || this.bitmapHeight == 0)) {
             try {
                 this.activity.pendingPath = this.activity.saveImage();
-            } catch (InterruptedException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -24,7 +24,7 @@ public class SaveImageTask extends AsyncTask {
     private int width;
 
     protected Object doInBackground(Object[] x0) {
-        return saveBitmap((Void[]) x0);
+        return saveBitmap();
     }
 
     protected void onPostExecute(Object obj) {

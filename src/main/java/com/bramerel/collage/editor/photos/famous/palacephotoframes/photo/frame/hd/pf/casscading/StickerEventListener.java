@@ -18,7 +18,7 @@ class StickerEventListener
         // types are only logged.
         if ((sticker instanceof TextSticker))
         {
-            this.editor.stickerView.replaceSticker(sticker);
+            this.editor.stickerView.updateSticker(sticker);
             // Requests a redraw so the replaced sticker shows without waiting for another touch.
             this.editor.stickerView.invalidate();
         }
@@ -48,7 +48,7 @@ class StickerEventListener
         Log.d(Pcephotoeditornameca.TAG, "onStickerFlipped");
     }
 
-    public void onDoubleTapped(Sticker sticker)
+    public void onStickerDoubleTapped(Sticker sticker)
     {
         Log.d(Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
     }

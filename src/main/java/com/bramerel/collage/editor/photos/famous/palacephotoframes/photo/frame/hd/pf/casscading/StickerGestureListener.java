@@ -37,12 +37,12 @@ class StickerGestureListener extends GestureListener {
         // that property unchanged.
         TransformEvent transformEvent = new TransformEvent(transformer);
 
-        transformEvent.deltaScale = transformer.isScaleEnabled ? multiTouchEvent.getScaleFactor() : 1f;
-        transformEvent.deltaAngle = transformer.isRotateEnabled ? Vector2D.getAngle(startVector, multiTouchEvent.getCurrentSpanVector()) : 0f;
+        transformEvent.deltaScale = transformer.scaleEnabled ? multiTouchEvent.getScaleFactor() : 1f;
+        transformEvent.deltaAngle = transformer.rotationEnabled ? Vector2D.getAngle(startVector, multiTouchEvent.getCurrentSpanVector()) : 0f;
         // The offset is total drift since the start. For example, a start focus of (100, 200) and
         // a current focus of (130, 190) give deltaX 30 and deltaY -10.
-        transformEvent.deltaX = transformer.isTranslateEnabled ? multiTouchEvent.getFocusX() - startX : 0f;
-        transformEvent.deltaY = transformer.isTranslateEnabled ? multiTouchEvent.getFocusY() - startY : 0f;
+        transformEvent.deltaX = transformer.translationEnabled ? multiTouchEvent.getFocusX() - startX : 0f;
+        transformEvent.deltaY = transformer.translationEnabled ? multiTouchEvent.getFocusY() - startY : 0f;
         transformEvent.pivotX = startX;
         transformEvent.pivotY = startY;
         transformEvent.minimumScale = transformer.minimumScale;

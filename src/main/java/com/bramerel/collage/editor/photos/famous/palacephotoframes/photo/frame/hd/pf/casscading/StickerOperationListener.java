@@ -17,7 +17,7 @@ class StickerOperationListener implements StickerCallback {
         // Only text stickers become the current sticker on click; other stickers are left as they
         // are and just logged.
         if (sticker instanceof TextSticker) {
-            activity.stickerView.setCurrentSticker(sticker);
+            activity.stickerView.updateSticker(sticker);
             activity.stickerView.invalidate();
         }
         Log.d(Pceinstacolgnames.TAG, "onStickerClicked");
@@ -44,7 +44,7 @@ class StickerOperationListener implements StickerCallback {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Pceinstacolgnames.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

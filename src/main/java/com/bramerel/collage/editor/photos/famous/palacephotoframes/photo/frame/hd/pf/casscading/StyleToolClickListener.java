@@ -22,7 +22,7 @@ class StyleToolClickListener implements View.OnClickListener {
         activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
-        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textPreviewView);
         activity.fontGrid.setVisibility(View.GONE);
@@ -31,9 +31,9 @@ class StyleToolClickListener implements View.OnClickListener {
         activity.oldColorGrid.setVisibility(View.GONE);
         activity.backgroundColorLayout.setVisibility(View.VISIBLE);
         activity.borderLayout.setVisibility(View.GONE);
-        // A new StickerAdapter is built on every click, so grid state from an earlier open is not
+        // A new StyleAdapter is built on every click, so grid state from an earlier open is not
         // kept.
-        activity.styleAdapter = new StickerAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
+        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
         activity.colorGrid.setAdapter(activity.styleAdapter);
     }
 }

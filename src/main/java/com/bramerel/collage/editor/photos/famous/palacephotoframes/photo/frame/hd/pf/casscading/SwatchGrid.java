@@ -29,7 +29,7 @@ public class SwatchGrid
 	public static String[] colorHexes = null;
 	public static ArrayList items = new ArrayList<>();
 	// assembled from pieces kept in several classes
-	public static String storagePath = FrameThumbnailAdapter.pathPart + FontListAdapter.pathPart + TextShapeAdapter.pathPart + ConfigKeys.pathPart + PathKeys.pathPart;
+	public static String storagePath = FrameThumbnailAdapter.mode + FontListAdapter.tag + TextShapeAdapter.tag + ConfigKeys.pathPart + PathKeys.pathPart;
 
 	public static void buildColorSwatches(Context paramContext, LinearLayout paramLinearLayout, OnOptionSelectedListener paramOnOptionSelectedListener, int paramInt)
 	{

@@ -15,8 +15,8 @@ class TextToolClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        // Swaps the sticker adapter's items to the text set; buttons and panel visibility stay as
-        // they are.
-        this.editor.stickerAdapter.setItems(ToolIds.textItems);
+        // Swaps the sticker adapter's items to the fifth sticker set (textItems is a colour list);
+        // buttons and panel visibility stay as they are.
+        this.editor.stickerAdapter.setItems(ToolIds.fifth);
     }
 }

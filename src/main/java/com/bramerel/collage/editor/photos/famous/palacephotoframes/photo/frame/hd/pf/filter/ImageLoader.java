@@ -287,7 +287,7 @@ public class ImageLoader {
 
 				} else if (filterType == FilterType.DXeffect23) {
 
-					filteredbmp = ImageFilters.dxEffect22(sourceBitmap);
+					filteredbmp = ImageFilters.dxEffect23(sourceBitmap);
 
 				} else if (filterType == FilterType.DXeffect24) {
 

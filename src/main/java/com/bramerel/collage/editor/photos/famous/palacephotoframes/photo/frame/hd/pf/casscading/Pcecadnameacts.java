@@ -1,0 +1,362 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.AppUtils;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BlurBitmapHolder;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Gllerymores;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajo1;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Cascade editor: a square photo, blurred, with 0 to 4 nested smaller copies around its sharp
+ * centre, and a sticker layer over it. Text is built in the text dialog and added as a sticker. On
+ * creation it starts Gllerymores for request 300; cancelling that first pick closes the screen.
+ */
+public class Pcecadnameacts extends Activity implements View.OnClickListener,
+        OnOptionSelectedListener {
+
+    static final String TAG = Pcecadnameacts.class.getSimpleName();
+
+    StickerView stickerView;
+    StickerAdapter stickerAdapter;
+    private Dialog stickerDialog;
+    private InterstitialAd interstitialAd;
+    SharedPreferences.Editor editor;
+
+    // The cascade: cascadeImage1 fills the square, cascadeImage2..5 are the nested copies, cascadeView
+    // is the sharp centre and cascadeLayout6 holds its frame, squareImageView.
+    ImageView cascadeImage1, cascadeImage2, cascadeImage3, cascadeImage4, cascadeImage5;
+    ImageView cascadeView, squareImageView;
+    View cascadeLayout6;
+    ViewGroup.LayoutParams cascadeParams2, cascadeParams3, cascadeParams4, cascadeParams5,
+            cascadeParams6, cascadeParams7;
+    int baseSize;
+    int cascadeCount;
+    int blurRadius;
+    int frameIndex = 0;
+    Bitmap previewBitmap;
+    private SeekBar blurSeekBar;
+    private ScaleSeekBarListener blurListener;
+
+    // Text dialog
+    Dialog textDialog;
+    ImageView imageButton, styleButton, colorButton, backColorButton, shadowColorButton,
+            textButton, extraButton;
+    Xpqetrasajo1 textEditView;
+    GridView textFontGrid, backgroundColorGrid, colorGrid, oldFrameGrid;
+    LinearLayout linkLayout, borderLayout;
+    FontAdapter fontAdapter;
+    TextColorAdapter textureAdapter;
+    ShapeAdapter fontOptionAdapter;
+    int textAlign = 1;
+    int backgroundColor = 0;
+    int shadowColor = 0;
+    String[] fontList = new String[]{"fonts/fnttxts01.ttf",
+            "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
+            "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf",
+            "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",
+            "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf",
+            "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf",
+            "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf",
+            "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf",
+            "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf",
+            "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf",
+            "fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf",
+            "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf",
+            "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf",
+            "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf",
+            "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf",
+            "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf",
+            "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf",
+            "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf",
+            "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf",
+            "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
+
+    // Save (SavePhotoTask)
+    Bitmap bitmap;
+    String savedPath;
+    ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cascadeeditor);
+        editor = getSharedPreferences("myshare", 0).edit();
+        // Only this first pick closes the screen when cancelled.
+        AppUtils.finishOnCancel = true;
+        startActivityForResult(new Intent(this, Gllerymores.class), 300);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdCloseListener3(this));
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+
+        stickerView = (StickerView) findViewById(R.id.cascadestickerview);
+        stickerView.setStickerCallback(new StickerEventListener2(this));
+        cascadeImage1 = (ImageView) findViewById(R.id.cascadeimage1);
+        cascadeImage2 = (ImageView) findViewById(R.id.cascadeimage2);
+        cascadeImage3 = (ImageView) findViewById(R.id.cascadeimage3);
+        cascadeImage4 = (ImageView) findViewById(R.id.cascadeimage4);
+        cascadeImage5 = (ImageView) findViewById(R.id.cascadeimage5);
+        cascadeView = (ImageView) findViewById(R.id.cascadecenterimage);
+        cascadeLayout6 = findViewById(R.id.cascadeframelayout);
+        squareImageView = (ImageView) findViewById(R.id.cascadeframeimage);
+        findViewById(R.id.cascadebarpanel).setOnTouchListener(new ConsumeTouchListener(this));
+
+        // The canvas is a square as wide as the screen; the layers are sized from it.
+        Point size = new Point();
+        getWindowManager().getDefaultDisplay().getSize(size);
+        baseSize = size.x;
+        stickerView.getLayoutParams().width = baseSize;
+        stickerView.getLayoutParams().height = baseSize;
+
+        SeekBar sizeSeekBar = (SeekBar) findViewById(R.id.cascadesizebar);
+        ImageSizeSeekBarListener sizeListener = new ImageSizeSeekBarListener(this);
+        sizeSeekBar.setOnSeekBarChangeListener(sizeListener);
+        cascadeCount = sizeSeekBar.getProgress();
+        sizeListener.onStopTrackingTouch(sizeSeekBar);
+        blurSeekBar = (SeekBar) findViewById(R.id.cascadeblurbar);
+        blurListener = new ScaleSeekBarListener(this);
+        blurSeekBar.setOnSeekBarChangeListener(blurListener);
+        blurRadius = blurSeekBar.getProgress();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_CANCELED && AppUtils.finishOnCancel) {
+            AppUtils.finishOnCancel = false;
+            finish();
+        }
+        if (resultCode == RESULT_OK && requestCode == 300 && data != null
+                && data.getStringExtra("path") != null) {
+            BlurBitmapHolder.sourceBitmap = BitmapHelper.loadBitmap(this, baseSize, baseSize, true,
+                    null, data.getStringExtra("path"));
+            cascadeView.setImageBitmap(BlurBitmapHolder.sourceBitmap);
+            // Blurs the layers at the bar's radius, as releasing the blur bar does.
+            blurListener.onStopTrackingTouch(blurSeekBar);
+        }
+    }
+
+    /**
+     * BlurUtils.blurBitmap of the bitmap; the radius must be in (0, 25].
+     */
+    Bitmap applyBlur(Bitmap source, float radius) {
+        return BlurUtils.blurBitmap(this, source, radius);
+    }
+
+    /**
+     * Shows in view the frame for the bitmap: a border of a twentieth of its shorter side, painted
+     * with frame drawable index of ColorAndFrameTables.LARGE_FRAME_DRAWABLES (0 is plain white).
+     */
+    void setCascadeFrame(ImageView view, int index, Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int border = Math.max(1, Math.min(width, height) / 20);
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        Drawable drawable = getDrawable(ColorAndFrameTables.LARGE_FRAME_DRAWABLES[index]);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        Paint clear = new Paint();
+        clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        canvas.drawRect(border, border, width - border, height - border, clear);
+        view.setImageBitmap(frame);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.cascadestickerbutton) {
+            showStickerDialog();
+        } else if (v.getId() == R.id.cascadetextbutton) {
+            showTextDialog();
+        } else if (v.getId() == R.id.cascadesavebutton) {
+            Bitmap capture = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(),
+                    Bitmap.Config.ARGB_8888);
+            stickerView.draw(new Canvas(capture));
+            new SavePhotoTask(this, this, capture).execute();
+        } else if (v.getId() == R.id.backcoltxts) {
+            // The background colour tab has no listener class of its own.
+            imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+            styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+            colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+            backColorButton.setBackgroundResource(R.color.backpintpaint);
+            shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+            textButton.setBackgroundResource(R.drawable.nobtnselctors);
+            extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+            hideKeyboard(this, textEditView);
+            textFontGrid.setVisibility(View.GONE);
+            backgroundColorGrid.setVisibility(View.GONE);
+            colorGrid.setVisibility(View.VISIBLE);
+            oldFrameGrid.setVisibility(View.GONE);
+            linkLayout.setVisibility(View.VISIBLE);
+            borderLayout.setVisibility(View.GONE);
+            colorGrid.setAdapter(new StyleAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
+        } else if (v.getId() == R.id.colookays) {
+            // OK adds the styled text as a sticker.
+            hideKeyboard(this, v);
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(),
+                    Pcescrapbokcollagenams.captureView(textEditView))));
+            textDialog.dismiss();
+        }
+    }
+
+    private void showStickerDialog() {
+        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        stickerDialog.setContentView(R.layout.loadasdv1);
+        stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolIds.stickerIds, this);
+        ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
+        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new FirstToolClickListener2(this));
+        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new SecondToolClickListener2(this));
+        stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new ThirdToolClickListener(this));
+        stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new FourthToolClickListenerCascade(this));
+        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new FifthToolClickListener(this));
+        stickerDialog.show();
+    }
+
+    private void showTextDialog() {
+        textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        textDialog.setContentView(R.layout.loadxasdh1);
+        imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
+        colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
+        textButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        extraButton = (ImageView) textDialog.findViewById(R.id.colookays);
+        textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+        textFontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
+        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+        oldFrameGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        // 17 is Gravity.CENTER, alignment state 1 of TextAlignToggleListener.
+        textAlign = 1;
+        textEditView.setGravity(17);
+        imageButton.setOnClickListener(new OpenKeyboardListener(this));
+        styleButton.setOnClickListener(new ShowTextTabListener(this));
+        colorButton.setOnClickListener(new ShowBackgroundTabListener(this));
+        backColorButton.setOnClickListener(this);
+        shadowColorButton.setOnClickListener(new ShowLayoutTabListener(this));
+        textButton.setOnClickListener(new TextAlignToggleListener(this));
+        extraButton.setOnClickListener(this);
+        ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
+        ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
+        textDialog.show();
+    }
+
+    /**
+     * Hides the soft keyboard shown for the view.
+     */
+    static void hideKeyboard(Context context, View view) {
+        Pcescrapbokcollagenams.hideKeyboard(context, view);
+    }
+
+    @Override
+    public void onStickerSelected(int drawableResource) {
+        stickerView.addSticker(new DrawableSticker(getDrawable(drawableResource)));
+        stickerDialog.dismiss();
+    }
+
+    @Override
+    public void onFontSelected(Object font) {
+        textEditView.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
+    }
+
+    @Override
+    public void onTextColorSelected(int color) {
+        // The #123123 swatch opens the colour picker.
+        if (Color.parseColor("#123123") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListenerCascade(this)).show();
+            return;
+        }
+        textEditView.setTextColor(color);
+    }
+
+    @Override
+    public void onBackgroundColorSelected(int color) {
+        // #f2f1f0 opens the colour picker and #123123 clears the background.
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
+            return;
+        }
+        backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
+        textEditView.setBackgroundColor(backgroundColor);
+    }
+
+    @Override
+    public void onShadowColorSelected(int color) {
+        // Same markers as the background colour.
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
+            return;
+        }
+        shadowColor = Color.parseColor("#123123") == color ? 0 : color;
+        textEditView.setShadowLayer(0.01f, -3, 3, shadowColor);
+    }
+
+    // No grid of this screen reports frames or stroke colours.
+    @Override
+    public void onFrameSelected(int i) {
+    }
+
+    @Override
+    public void onStrokeColorSelected(int i) {
+    }
+
+    /**
+     * Writes bitmap as a PNG into the folder the home screen lists and returns its path.
+     */
+    String saveImage() throws InterruptedException {
+        String path = Environment.getExternalStorageDirectory().toString()
+                + getString(R.string.save_name) + System.currentTimeMillis() + ".png";
+        new File(path).getParentFile().mkdirs();
+        try {
+            FileOutputStream out = new FileOutputStream(path);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return path;
+    }
+
+    void showInterstitial() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
+
+/**
+ * The sticker category screen with ToolIds.fourthStickers.
+ */
+public class StickerSamActivityCat extends StickerSamActivity {
+
+    @Override
+    int[] getStickerSet() {
+        return ToolIds.fourthStickers;
+    }
+}

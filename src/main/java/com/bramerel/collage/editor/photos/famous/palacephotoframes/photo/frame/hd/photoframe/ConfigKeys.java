@@ -1,0 +1,5 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+public class ConfigKeys {
+	public static String pathPart = "palace";
+}

@@ -1,0 +1,93 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.TouchListener.SavedFrame;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The home screen's creations grid: one cell per saved PNG, its thumbnail over its date label.
+ */
+class FrameListAdapter extends BaseAdapter {
+    static final int THUMBNAIL_SIZE = 200;
+
+    private final Context context;
+    private final int itemLayout;
+    private ArrayList<SavedFrame> items;
+    private final HashMap<String, Bitmap> thumbnails = new HashMap<String, Bitmap>();
+
+    FrameListAdapter(Context context, int itemLayout, ArrayList<SavedFrame> items) {
+        this.context = context;
+        this.itemLayout = itemLayout;
+        this.items = items;
+    }
+
+    void updateItems(ArrayList<SavedFrame> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    /** Frees the thumbnails; the adapter is not used afterwards. */
+    void release() {
+        for (Bitmap bitmap : thumbnails.values()) {
+            if (bitmap != null) bitmap.recycle();
+        }
+        thumbnails.clear();
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(itemLayout, parent, false);
+        }
+        SavedFrame item = items.get(position);
+        if (!thumbnails.containsKey(item.getPath())) {
+            thumbnails.put(item.getPath(), loadThumbnail(item.getPath(), THUMBNAIL_SIZE));
+        }
+        ((ImageView) convertView.findViewById(R.id.savedthumb)).setImageBitmap(thumbnails.get(item.getPath()));
+        ((TextView) convertView.findViewById(R.id.saveddate)).setText(item.getDateLabel());
+        return convertView;
+    }
+
+    /**
+     * Decodes the image file down-sampled by a power of two until neither side is more than twice
+     * size. Gives null when the file cannot be decoded.
+     */
+    static Bitmap loadThumbnail(String path, int size) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sampleSize = 1;
+        while (options.outWidth / sampleSize > size * 2 || options.outHeight / sampleSize > size * 2) {
+            sampleSize *= 2;
+        }
+        options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
+    }
+}

@@ -1,0 +1,20 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/** A cell of FrameThumbnailAdapter: reports its colour (the view id) as the text background colour. */
+class FrameThumbnailClickListener implements View.OnClickListener {
+	final FrameThumbnailAdapter adapter;
+	private final ImageView view;
+
+	FrameThumbnailClickListener(FrameThumbnailAdapter adapter, ImageView view) {
+		this.adapter = adapter;
+		this.view = view;
+	}
+
+	@Override
+	public void onClick(View v) {
+		adapter.listener.onBackgroundColorSelected(view.getId());
+	}
+}

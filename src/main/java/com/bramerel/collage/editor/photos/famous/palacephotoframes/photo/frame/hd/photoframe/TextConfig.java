@@ -1,0 +1,38 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+
+/**
+ * Shows one saved creation, whose path comes as the extra "imgPath".
+ */
+public class TextConfig extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textconfig);
+        ImageView image = (ImageView) findViewById(R.id.textconfigimage);
+        image.setImageBitmap(FrameListAdapter.loadThumbnail(getIntent().getStringExtra("imgPath"),
+                getResources().getDisplayMetrics().widthPixels));
+    }
+
+    /**
+     * Bound from the gift button: the gift promo card; the areas around the card and the card
+     * itself close it, and Install opens the promoted app's store page.
+     */
+    public void showPromoDialog(View view) {
+        Dialog dialog = StickerDrawable.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
+                FrameConstants.promoBanner, FrameConstants.promoIcon);
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new PhotoFrameDismissListenerA(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new PhotoFrameDismissListenerB(this, dialog));
+        dialog.findViewById(R.id.shorrelatives).setOnClickListener(new PhotoFrameDismissListenerC(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(
+                new PhotoFrameRateAppListener(this, dialog, FrameConstants.appPackageName));
+    }
+}

@@ -1,0 +1,174 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.*;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.*;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Pcecadnameacts;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.StickerView;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Issue 8: the cascade screen, entered from HomeActivity on a 600 px wide screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w600dp-h1000dp-mdpi")
+public class CascadeTest {
+
+    /** Home's cascade entry; the screen asks the picker for a photo (left half black, right half white). */
+    private Pcecadnameacts open(int result) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.cascadebtn).performClick();
+        Intent entry = shadowOf(home).getNextStartedActivity();
+        assertEquals(Pcecadnameacts.class.getName(), entry.getComponent().getClassName());
+        Pcecadnameacts cascade = Robolectric.buildActivity(Pcecadnameacts.class, entry).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(cascade).getNextStartedActivityForResult();
+        assertEquals(Gllerymores.class.getName(), pick.intent.getComponent().getClassName());
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.png");
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        new Canvas(bitmap).drawRect(0, 0, 100, 200, new Paint());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(cascade).receiveResult(pick.intent, result, new Intent().putExtra("path", photo.getPath()));
+        shadowOf(Looper.getMainLooper()).idle();
+        return cascade;
+    }
+
+    private static void release(Activity activity, int barId, int progress) {
+        SeekBar bar = activity.findViewById(barId);
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    }
+
+    private static Bitmap shown(Activity activity, int id) {
+        return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
+    }
+
+    private static void tap(Dialog dialog, int gridId, int position) {
+        GridView grid = dialog.findViewById(gridId);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        grid.getAdapter().getView(position, null, grid).findViewById(R.id.pothotoirds).performClick();
+    }
+
+    private static final int[] LAYERS = {R.id.cascadeimage2, R.id.cascadeimage3, R.id.cascadeimage4, R.id.cascadeimage5};
+
+    @Test
+    public void pickedPhotoShowsAsBlurredCascadeWithNestedCopies() throws Exception {
+        Pcecadnameacts cascade = open(Activity.RESULT_OK);
+        assertSame(BlurBitmapHolder.sourceBitmap, shown(cascade, R.id.cascadecenterimage));
+        int edge = shown(cascade, R.id.cascadeimage1).getPixel(40, 40);
+        assertTrue(Color.red(edge) > 30 && Color.red(edge) < 225);
+        release(cascade, R.id.cascadesizebar, 2);
+        assertEquals(499, cascade.findViewById(R.id.cascadeimage2).getLayoutParams().width);
+        assertEquals(399, cascade.findViewById(R.id.cascadeimage3).getLayoutParams().height);
+        assertEquals(View.GONE, cascade.findViewById(R.id.cascadeimage4).getVisibility());
+        // Radius 0 shows the photo itself (the blur accepts only (0, 25]).
+        release(cascade, R.id.cascadeblurbar, 0);
+        assertSame(BlurBitmapHolder.sourceBitmap, shown(cascade, R.id.cascadeimage3));
+    }
+
+    @Test
+    public void sizeBarGivesEachCountItsNestedSizes() throws Exception {
+        Pcecadnameacts cascade = open(Activity.RESULT_OK);
+        int[][] sizes = {{}, {450}, {499, 399}, {525, 450, 375}, {540, 480, 420, 360}};
+        for (int count = 0; count <= 4; count++) {
+            release(cascade, R.id.cascadesizebar, count);
+            for (int layer = 0; layer < 4; layer++) {
+                View view = cascade.findViewById(LAYERS[layer]);
+                assertEquals(layer < count ? View.VISIBLE : View.GONE, view.getVisibility());
+                if (layer < count) assertEquals(sizes[count][layer], view.getLayoutParams().width);
+            }
+            assertEquals(300, cascade.findViewById(R.id.cascadecenterimage).getLayoutParams().width);
+            assertEquals(300, cascade.findViewById(R.id.cascadeframelayout).getLayoutParams().height);
+        }
+    }
+
+    @Test
+    public void cancellingTheFirstPickClosesTheScreen() throws Exception {
+        assertTrue(open(Activity.RESULT_CANCELED).isFinishing());
+    }
+
+    @Test
+    public void stickerToolsSwitchTheSetAndATapAddsTheSticker() throws Exception {
+        Pcecadnameacts cascade = open(Activity.RESULT_OK);
+        cascade.findViewById(R.id.cascadestickerbutton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(R.id.gristickers);
+        int[] tools = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
+        int[][] sets = {ToolIds.firstToolItems, ToolIds.secondToolItems, ToolIds.thirdToolItems,
+                ToolIds.fourthToolItems, ToolIds.fifthToolItems};
+        for (int i = 0; i < tools.length; i++) {
+            dialog.findViewById(tools[i]).performClick();
+            assertEquals(sets[i][0], grid.getAdapter().getItem(0));
+        }
+        tap(dialog, R.id.gristickers, 1);
+        assertEquals(1, ((StickerView) cascade.findViewById(R.id.cascadestickerview)).getStickers().size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void textDialogStylesTheTextAndOkAddsItAsSticker() throws Exception {
+        Pcecadnameacts cascade = open(Activity.RESULT_OK);
+        cascade.findViewById(R.id.cascadetextbutton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Xpqetrasajo1 text = dialog.findViewById(R.id.shoeditr);
+        text.setText("Hi");
+        dialog.findViewById(R.id.stylersds).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.gritxtsd).getVisibility());
+        dialog.findViewById(R.id.colotxts).performClick();
+        tap(dialog, R.id.colotgrids, 4);
+        assertEquals(ToolIds.gridItems[4], text.getCurrentTextColor());
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        tap(dialog, R.id.gricolors, 6);
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
+        assertEquals((ToolIds.gridItems[6] & 0xFFFFFF) | 0x80000000, ((ColorDrawable) text.getBackground()).getColor());
+        dialog.findViewById(R.id.shodicolors).performClick();
+        tap(dialog, R.id.gridoldf, 5);
+        ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
+        assertEquals((ToolIds.gridItems[5] & 0xFFFFFF) | 100 << 24, text.getShadowColor());
+        dialog.findViewById(R.id.txtliersd).performClick();
+        assertEquals(3, text.getGravity() & 7);
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals(1, ((StickerView) cascade.findViewById(R.id.cascadestickerview)).getStickers().size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void saveWritesThePngAndOpensTheSavedPhotoScreen() throws Exception {
+        Pcecadnameacts cascade = open(Activity.RESULT_OK);
+        cascade.findViewById(R.id.cascadesavebutton).performClick();
+        File folder = new File(Environment.getExternalStorageDirectory() + cascade.getString(R.string.save_name));
+        Intent saved = null;
+        for (int i = 0; i < 100 && (saved == null || saved.getData() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            saved = shadowOf(cascade).peekNextStartedActivity();
+        }
+        assertEquals(HtmlUrlBuilder.class.getName(), saved.getComponent().getClassName());
+        File png = new File(saved.getData().getPath());
+        assertEquals(folder, png.getParentFile());
+        assertEquals(600, BitmapFactory.decodeFile(png.getPath()).getWidth());
+    }
+}

@@ -1,0 +1,305 @@
+package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Pcescrapbokcollagenams;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Sticker;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.StickerSamActivityClo;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.StickerView;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BitmapHolder;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Gllerymores;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeActivity;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HtmlUrlBuilder;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScrapbookTest {
+    private Pcescrapbokcollagenams scrap;
+
+    /** A 200x100 red PNG under DCIM. */
+    private static String photo() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/red.png");
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    /** Home's scrapbook entry; answers the picker the screen opens at once. */
+    private ShadowActivity open(int result, Intent data) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.scrapbookbtn).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        scrap = Robolectric.buildActivity(Pcescrapbokcollagenams.class, intent).setup().visible().get();
+        ShadowActivity shadow = shadowOf(scrap);
+        pick(shadow, 300, result, data);
+        return shadow;
+    }
+
+    private static void pick(ShadowActivity shadow, int request, int result, Intent data) {
+        ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+        assertEquals(Gllerymores.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(request, next.requestCode);
+        shadow.receiveResult(next.intent, result, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ShadowActivity openWithPhoto() throws Exception {
+        return open(Activity.RESULT_OK, new Intent().putExtra("path", photo()));
+    }
+
+    /** Opens the screen and adds the photo through Effect. */
+    private Sticker effectSticker() throws Exception {
+        ShadowActivity shadow = openWithPhoto();
+        click(R.id.effecttouch);
+        pick(shadow, 600, Activity.RESULT_OK, new Intent().putExtra("path", photo()));
+        return stickers().getStickers().get(0);
+    }
+
+    private Bitmap shown() {
+        return ((BitmapDrawable) ((ImageView) scrap.findViewById(R.id.Cascadingimgnumber1)).getDrawable()).getBitmap();
+    }
+
+    private StickerView stickers() {
+        return scrap.findViewById(R.id.imgestickerview);
+    }
+
+    private void click(int id) {
+        scrap.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void cell(GridView grid, int position) {
+        View cell = ((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0);
+        cell.performClick();
+    }
+
+    private static Matrix matrix(Sticker sticker) throws Exception {
+        Field field = Sticker.class.getDeclaredField("matrix");
+        field.setAccessible(true);
+        return (Matrix) field.get(sticker);
+    }
+
+    private static void touch(View view, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    private static float[] centre(Sticker sticker) throws Exception {
+        float[] point = {sticker.getWidth() / 2f, sticker.getHeight() / 2f};
+        matrix(sticker).mapPoints(point);
+        return point;
+    }
+
+    @Test
+    public void pickedPhotoBecomesBlurredSquareBackground_cancellingFirstPickCloses() throws Exception {
+        openWithPhoto();
+        View canvas = scrap.findViewById(R.id.Cascadingimgnumber1);
+        assertEquals(canvas.getWidth(), canvas.getHeight());
+        Bitmap background = BitmapHolder.backgroundBitmap;
+        assertEquals(2 * background.getHeight(), background.getWidth());
+        assertEquals(Math.round(background.getWidth() * 0.4f), shown().getWidth());
+        assertFalse(scrap.isFinishing());
+        // a later cancelled pick keeps the screen
+        click(R.id.cloclickimgvw);
+        pick(shadowOf(scrap), 300, Activity.RESULT_CANCELED, null);
+        assertFalse(scrap.isFinishing());
+
+        open(Activity.RESULT_CANCELED, null);
+        assertTrue(scrap.isFinishing());
+    }
+
+    @Test
+    public void blurBarReblursEveryTime_zeroShowsThePhotoUnblurred() throws Exception {
+        openWithPhoto();
+        SeekBar bar = scrap.findViewById(R.id.secondskbarcadcading);
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        Bitmap before = shown();
+        for (int radius : new int[]{10, 20}) {
+            bar.setProgress(radius);
+            listener.onStopTrackingTouch(bar);
+            assertNotSame(before, shown());
+            assertEquals(Math.round(BitmapHolder.backgroundBitmap.getWidth() * 0.4f), shown().getWidth());
+            before = shown();
+        }
+        bar.setProgress(0);
+        listener.onStopTrackingTouch(bar);
+        assertSame(BitmapHolder.backgroundBitmap, shown());
+    }
+
+    @Test
+    public void textureSwatchesGiveColourOrPicture() throws Exception {
+        openWithPhoto();
+        click(R.id.teturetouch);
+        ((ViewGroup) scrap.findViewById(R.id.liouterfrmas)).getChildAt(2).performClick();
+        assertEquals(Color.RED, shown().getPixel(5, 5));
+        ((ViewGroup) scrap.findViewById(R.id.secondlinoouterfrmas)).getChildAt(0).performClick();
+        assertTrue(shown().sameAs(BitmapFactory.decodeResource(scrap.getResources(), BitmapHolder.frameDrawables[0])));
+    }
+
+    @Test
+    public void stickerDialogAddsGridStickerAndCategoryPick() throws Exception {
+        ShadowActivity shadow = openWithPhoto();
+        click(R.id.stickertouch);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.stickerset2).performClick();
+        cell((GridView) dialog.findViewById(R.id.gristickers), 1);
+        assertFalse(dialog.isShowing());
+        assertEquals(1, stickers().getStickers().size());
+        Bitmap expected = BitmapFactory.decodeResource(scrap.getResources(), ToolIds.secondStickers[1]);
+        assertEquals(expected.getWidth(), stickers().getStickers().get(0).getWidth());
+
+        click(R.id.stickertouch);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgstcka8).performClick();
+        ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+        assertEquals(500, next.requestCode);
+        StickerSamActivityClo category = Robolectric.buildActivity(StickerSamActivityClo.class, next.intent).setup().get();
+        cell((GridView) category.findViewById(R.id.samgrid), 0);
+        assertTrue(category.isFinishing());
+        shadow.receiveResult(next.intent, shadowOf(category).getResultCode(), shadowOf(category).getResultIntent());
+        assertEquals(2, stickers().getStickers().size());
+    }
+
+    @Test
+    public void effectPhotoIsAWhiteBorderedStickerThatDrags() throws Exception {
+        Sticker sticker = effectSticker();
+        Bitmap bitmap = ((BitmapDrawable) sticker.getDrawable()).getBitmap();
+        assertEquals(BitmapHolder.effectBitmap.getWidth(), sticker.getWidth());
+        assertEquals(Color.WHITE, bitmap.getPixel(0, 0));
+        assertEquals(Color.RED, bitmap.getPixel(15, 15));
+        float[] start = centre(sticker);
+        touch(stickers(), MotionEvent.ACTION_DOWN, start[0], start[1]);
+        touch(stickers(), MotionEvent.ACTION_MOVE, start[0] + 30, start[1] - 20);
+        touch(stickers(), MotionEvent.ACTION_UP, start[0] + 30, start[1] - 20);
+        float[] end = centre(sticker);
+        assertEquals(start[0] + 30, end[0], 0.01f);
+        assertEquals(start[1] - 20, end[1], 0.01f);
+    }
+
+    @Test
+    public void textWithFontColoursAndAlphaBecomesSticker_emptyTextRefused() throws Exception {
+        openWithPhoto();
+        click(R.id.textimgviewtouch);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog.findViewById(R.id.shoeditr);
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        text.setText("Hello");
+        dialog.findViewById(R.id.stylersds).performClick();
+        cell((GridView) dialog.findViewById(R.id.gritxtsd), 3);
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        cell((GridView) dialog.findViewById(R.id.colotgrids), 6);
+        assertEquals(ToolIds.COLORS[6], text.getCurrentTextColor());
+        dialog.findViewById(R.id.colotxts).performClick();
+        cell((GridView) dialog.findViewById(R.id.gricolors), 4);
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(100);
+        int background = ((android.graphics.drawable.ColorDrawable) text.getBackground()).getColor();
+        assertEquals(ToolIds.COLORS[4] & 0xFFFFFF, background & 0xFFFFFF);
+        assertTrue(Color.alpha(background) < 255);
+        dialog.findViewById(R.id.txtliersd).performClick();
+        assertEquals(android.view.Gravity.LEFT, text.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        dialog.findViewById(R.id.colookays).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, stickers().getStickers().size());
+    }
+
+    @Test
+    public void saveWritesCanvasPngAndOpensSavedScreen() throws Exception {
+        ShadowActivity shadow = openWithPhoto();
+        while (shadow.getNextStartedActivity() != null) ; // the picker
+        click(R.id.savephototouch);
+        File folder = new File(Environment.getExternalStorageDirectory(), scrap.getString(R.string.save_name));
+        Intent saved = null;
+        for (int i = 0; i < 200 && saved == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            saved = shadow.getNextStartedActivity();
+        }
+        assertEquals(HtmlUrlBuilder.class.getName(), saved.getComponent().getClassName());
+        File[] files = folder.listFiles();
+        assertEquals(1, files.length);
+        assertEquals(files[0].getPath(), saved.getData().getPath());
+        Bitmap png = BitmapFactory.decodeFile(files[0].getPath());
+        assertEquals(stickers().getWidth(), png.getWidth());
+    }
+
+    @Test
+    public void pinchScalesAndRotatesAboutFingers_dragKeepsCentreInside() throws Exception {
+        Sticker sticker = effectSticker();
+        float[] c = centre(sticker);
+        float[] before = new float[9];
+        matrix(sticker).getValues(before);
+        // fingers 20 px either side of the centre, then turned 90 degrees and spread to 40 px
+        touch(stickers(), MotionEvent.ACTION_DOWN, c[0] - 20, c[1]);
+        touch(stickers(), MotionEvent.ACTION_POINTER_DOWN | (1 << 8), c[0] - 20, c[1], c[0] + 20, c[1]);
+        touch(stickers(), MotionEvent.ACTION_MOVE, c[0], c[1] - 40, c[0], c[1] + 40);
+        touch(stickers(), MotionEvent.ACTION_POINTER_UP | (1 << 8), c[0], c[1] - 40, c[0], c[1] + 40);
+        touch(stickers(), MotionEvent.ACTION_UP, c[0], c[1] - 40);
+        float[] after = new float[9];
+        matrix(sticker).getValues(after);
+        assertEquals(0, after[Matrix.MSCALE_X], 0.001f);
+        assertEquals(2 * before[Matrix.MSCALE_X], after[Matrix.MSKEW_Y], 0.001f);
+        float[] moved = centre(sticker);
+        assertEquals(c[0], moved[0], 0.01f);
+        assertEquals(c[1], moved[1], 0.01f);
+
+        touch(stickers(), MotionEvent.ACTION_DOWN, c[0], c[1]);
+        touch(stickers(), MotionEvent.ACTION_MOVE, c[0] + 5000, c[1] + 5000);
+        float[] end = centre(sticker);
+        assertEquals(stickers().getWidth(), end[0], 0.01f);
+        assertEquals(stickers().getHeight(), end[1], 0.01f);
+    }
+}
