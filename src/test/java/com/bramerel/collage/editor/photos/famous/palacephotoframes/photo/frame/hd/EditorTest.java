@@ -88,6 +88,12 @@ public class EditorTest {
         idle();
     }
 
+    private void stroke() {
+        touch(MotionEvent.ACTION_DOWN, 100, 150);
+        touch(MotionEvent.ACTION_MOVE, 500, 150);
+        touch(MotionEvent.ACTION_UP, 500, 150);
+    }
+
     private int pixel(float x, float y) {
         Bitmap b = Bitmap.createBitmap(collage.getWidth(), collage.getHeight(), ARGB_8888);
         collage.draw(new Canvas(b));
@@ -95,7 +101,6 @@ public class EditorTest {
         return b.getPixel((int) p.x, (int) p.y);
     }
 
-    /** Plays the screen the editor started for a result (request code asserted). */
     private Intent answer(Class<?> screen, int request, String extra, String path) {
         ShadowActivity.IntentForResult r = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(screen.getName(), r.intent.getComponent().getClassName());
@@ -223,15 +228,12 @@ public class EditorTest {
         pickColour(BLUE);
         tool(R.id.sshoeimgers);
         ((SeekBar) editor.findViewById(R.id.skbartxts)).setProgress(40);
-        touch(MotionEvent.ACTION_DOWN, 100, 150);
-        touch(MotionEvent.ACTION_MOVE, 500, 150);
-        touch(MotionEvent.ACTION_UP, 500, 150);
+        stroke();
         assertEquals(BLUE, pixel(300, 150));
         assertEquals(BLUE, pixel(300, 150 + 30)); // the brush is 40 px wide; this is 16 px off its middle
         tool(R.id.colotsts);
         assertNotEquals(BLUE, pixel(300, 150));
-        touch(MotionEvent.ACTION_DOWN, 100, 150);
-        touch(MotionEvent.ACTION_UP, 500, 150);
+        stroke();
         tool(R.id.cliktxtsdf);
         assertNotEquals(BLUE, pixel(300, 150));
         tool(R.id.sectats); // the picker opens on the chosen colour
@@ -309,10 +311,14 @@ public class EditorTest {
         assertEquals(TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
     }
 
+    private static final String NOT_FULL = "Please Add photo and create Photo Frame !!!";
+
     @Test
-    public void saveWritesTheCollageAndOpensTheSavedPhotoScreen() throws Exception {
+    public void saveOnceEveryCellHasAPhotoWritesTheCollageAndOpensTheSavedPhotoScreen() throws Exception {
         open(1);
         addPhoto(150, 300, image("red", RED, RED));
+        tool(R.id.svacratoins);
+        assertEquals(NOT_FULL, ShadowToast.getTextOfLatestToast());
         addPhoto(450, 300, image("blue", BLUE, BLUE));
         tool(R.id.svacratoins);
         Intent saved = shadowOf(editor).getNextStartedActivity();
@@ -326,11 +332,9 @@ public class EditorTest {
     }
 
     @Test
-    public void saveWaitsUntilEveryCellOfTheCurrentFrameHasAPhoto() throws Exception {
+    public void afterAFrameChangeSaveWaitsForEveryCellOfTheNewFrame() throws Exception {
         open(1);
         addPhoto(150, 300, image("red", RED, RED));
-        tool(R.id.svacratoins);
-        assertEquals("Please Add photo and create Photo Frame !!!", ShadowToast.getTextOfLatestToast());
         addPhoto(450, 300, image("blue", BLUE, BLUE));
         ViewGroup frames = editor.findViewById(R.id.liouterlinsd);
         click(frames.getChildAt(0)); // one cell: one photo moves in
@@ -338,6 +342,6 @@ public class EditorTest {
         int toasts = ShadowToast.shownToastCount();
         tool(R.id.svacratoins);
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertEquals("Please Add photo and create Photo Frame !!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(NOT_FULL, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -49,6 +49,7 @@ public class InstaTest {
 
     private static void ok() { // the picker starts at red
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private static Bitmap shown(View image) {

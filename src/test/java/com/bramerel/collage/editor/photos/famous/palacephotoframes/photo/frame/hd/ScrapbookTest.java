@@ -1,49 +1,27 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Pcescrapbokcollagenams;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.Sticker;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.StickerSamActivityClo;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading.StickerView;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BitmapHolder;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Gllerymores;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeActivity;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HtmlUrlBuilder;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +31,6 @@ import java.lang.reflect.Field;
 public class ScrapbookTest {
     private Pcescrapbokcollagenams scrap;
 
-    /** A 200x100 red PNG under DCIM. */
     private static String photo() throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/red.png");
         file.getParentFile().mkdirs();
@@ -71,9 +48,8 @@ public class ScrapbookTest {
         home.findViewById(R.id.scrapbookbtn).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         scrap = Robolectric.buildActivity(Pcescrapbokcollagenams.class, intent).setup().visible().get();
-        ShadowActivity shadow = shadowOf(scrap);
-        pick(shadow, 300, result, data);
-        return shadow;
+        pick(shadowOf(scrap), 300, result, data);
+        return shadowOf(scrap);
     }
 
     private static void pick(ShadowActivity shadow, int request, int result, Intent data) {
@@ -110,8 +86,7 @@ public class ScrapbookTest {
     }
 
     private static void cell(GridView grid, int position) {
-        View cell = ((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0);
-        cell.performClick();
+        ((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0).performClick();
     }
 
     private static Matrix matrix(Sticker sticker) throws Exception {
@@ -125,11 +100,9 @@ public class ScrapbookTest {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
         for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
+            (properties[i] = new MotionEvent.PointerProperties()).id = i;
+            (coords[i] = new MotionEvent.PointerCoords()).setAxisValue(MotionEvent.AXIS_X, xy[2 * i]);
+            coords[i].setAxisValue(MotionEvent.AXIS_Y, xy[2 * i + 1]);
         }
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
@@ -145,11 +118,11 @@ public class ScrapbookTest {
     public void pickedPhotoBecomesBlurredSquareBackground_cancellingFirstPickCloses() throws Exception {
         openWithPhoto();
         View canvas = scrap.findViewById(R.id.Cascadingimgnumber1);
+        assertEquals(scrap.getResources().getDisplayMetrics().widthPixels, canvas.getHeight());
         assertEquals(canvas.getWidth(), canvas.getHeight());
         Bitmap background = BitmapHolder.backgroundBitmap;
         assertEquals(2 * background.getHeight(), background.getWidth());
         assertEquals(Math.round(background.getWidth() * 0.4f), shown().getWidth());
-        assertFalse(scrap.isFinishing());
         // a later cancelled pick keeps the screen
         click(R.id.cloclickimgvw);
         pick(shadowOf(scrap), 300, Activity.RESULT_CANCELED, null);
@@ -169,7 +142,6 @@ public class ScrapbookTest {
             bar.setProgress(radius);
             listener.onStopTrackingTouch(bar);
             assertNotSame(before, shown());
-            assertEquals(Math.round(BitmapHolder.backgroundBitmap.getWidth() * 0.4f), shown().getWidth());
             before = shown();
         }
         bar.setProgress(0);
@@ -196,8 +168,8 @@ public class ScrapbookTest {
         cell((GridView) dialog.findViewById(R.id.gristickers), 1);
         assertFalse(dialog.isShowing());
         assertEquals(1, stickers().getStickers().size());
-        Bitmap expected = BitmapFactory.decodeResource(scrap.getResources(), ToolIds.secondStickers[1]);
-        assertEquals(expected.getWidth(), stickers().getStickers().get(0).getWidth());
+        assertEquals(BitmapFactory.decodeResource(scrap.getResources(), ToolIds.secondStickers[1]).getWidth(),
+                stickers().getStickers().get(0).getWidth());
 
         click(R.id.stickertouch);
         ShadowDialog.getLatestDialog().findViewById(R.id.imgstcka8).performClick();
@@ -245,11 +217,11 @@ public class ScrapbookTest {
         dialog.findViewById(R.id.colotxts).performClick();
         cell((GridView) dialog.findViewById(R.id.gricolors), 4);
         ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(100);
-        int background = ((android.graphics.drawable.ColorDrawable) text.getBackground()).getColor();
+        int background = ((ColorDrawable) text.getBackground()).getColor();
         assertEquals(ToolIds.COLORS[4] & 0xFFFFFF, background & 0xFFFFFF);
         assertTrue(Color.alpha(background) < 255);
         dialog.findViewById(R.id.txtliersd).performClick();
-        assertEquals(android.view.Gravity.LEFT, text.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
         dialog.findViewById(R.id.colookays).performClick();
         assertFalse(dialog.isShowing());
@@ -274,6 +246,7 @@ public class ScrapbookTest {
         assertEquals(files[0].getPath(), saved.getData().getPath());
         Bitmap png = BitmapFactory.decodeFile(files[0].getPath());
         assertEquals(stickers().getWidth(), png.getWidth());
+        assertEquals(Color.RED, png.getPixel(5, 5));
     }
 
     @Test

@@ -22,7 +22,7 @@ class FrameTabClickListener implements View.OnClickListener
     this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
     this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
     EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
-    // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only frameGrid and panelFour remain
+    // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only sidePanel and colorDivider remain
     // shown.
     this.activity.stylePanel.setVisibility(8);
     this.activity.textShapePanel.setVisibility(8);

@@ -46,7 +46,7 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	}
 	
 	protected void onLoadFinished(final Bitmap result) {
-		// The result is always null; the photo reaches photoView through the editor, so only a
+		// The result is always null; the photo reaches collageView through the editor, so only a
 		// redraw is needed.
 		loadingDialog.dismiss();
         

@@ -86,7 +86,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 		// Constructing the client starts the media scan; it keeps itself alive through its
 		// connection callbacks.
 		MediaScanClient mediaScanClient = new MediaScanClient(editor, editor.getApplicationContext(), new File(editor.outputPath), new Integer(0).toString());
-	    // savedPath goes to the next activity as its data URI.
+	    // outputPath goes to the next activity as its data URI.
 	    share.setData(Uri.parse(editor.outputPath));
 	    context.startActivity(share);
 	    

@@ -32,7 +32,7 @@ class StyleTabListener implements View.OnClickListener {
         activity.fontPanel.setVisibility(View.GONE);
         activity.colorDivider.setVisibility(View.GONE);
         activity.fontDivider.setVisibility(View.GONE);
-        // Unlike the other tabs, this uses its own row layout and the activity's styleIds rather
+        // Unlike the other tabs, this uses its own row layout and the activity's fontPaths rather
         // than ToolIds.DEFAULT_IDS. It is rebuilt on each click.
         activity.styleAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
         activity.stylePanel.setAdapter(activity.styleAdapter);

@@ -36,7 +36,7 @@ class ThirdTabListener implements View.OnClickListener {
         this.activity.fontPanel.setVisibility(View.GONE);
         this.activity.colorDivider.setVisibility(View.GONE);
         this.activity.fontDivider.setVisibility(View.GONE);
-        // Unlike the font and shape tabs, this uses the activity's own configItems and the
+        // Unlike the font and shape tabs, this uses the activity's own fontPaths and the
         // loadasdz1 row layout. It is rebuilt on every click.
         this.activity.styleAdapter = new FontAdapter(this.activity, R.layout.loadasdz1, activity.fontPaths, activity);
         this.activity.stylePanel.setAdapter(activity.styleAdapter);
