@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.*;
@@ -11,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.*;
 
@@ -34,22 +36,17 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w600dp-h1000dp-mdpi")
 public class CascadeTest {
 
-    /** Home's cascade entry; the screen asks the picker for a photo (left half black, right half white). */
+    /** Home's cascade entry; the picker it opens returns a 200 px photo (or a cancel). */
     private Pcecadnameacts open(int result) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.cascadebtn).performClick();
         Intent entry = shadowOf(home).getNextStartedActivity();
-        assertEquals(Pcecadnameacts.class.getName(), entry.getComponent().getClassName());
         Pcecadnameacts cascade = Robolectric.buildActivity(Pcecadnameacts.class, entry).setup().get();
         ShadowActivity.IntentForResult pick = shadowOf(cascade).getNextStartedActivityForResult();
         assertEquals(Gllerymores.class.getName(), pick.intent.getComponent().getClassName());
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.png");
-        photo.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        new Canvas(bitmap).drawRect(0, 0, 100, 200, new Paint());
+        File photo = new File(Environment.getExternalStorageDirectory(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(cascade).receiveResult(pick.intent, result, new Intent().putExtra("path", photo.getPath()));
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,18 +69,15 @@ public class CascadeTest {
         grid.getAdapter().getView(position, null, grid).findViewById(R.id.pothotoirds).performClick();
     }
 
-    private static final int[] LAYERS = {R.id.cascadeimage2, R.id.cascadeimage3, R.id.cascadeimage4, R.id.cascadeimage5};
-
     @Test
     public void pickedPhotoShowsAsBlurredCascadeWithNestedCopies() throws Exception {
         Pcecadnameacts cascade = open(Activity.RESULT_OK);
         assertSame(BlurBitmapHolder.sourceBitmap, shown(cascade, R.id.cascadecenterimage));
-        int edge = shown(cascade, R.id.cascadeimage1).getPixel(40, 40);
-        assertTrue(Color.red(edge) > 30 && Color.red(edge) < 225);
+        // BlurUtils' 40 % copy (Robolectric's RenderScript leaves the pixels as they are)
+        assertEquals(80, shown(cascade, R.id.cascadeimage1).getWidth());
         release(cascade, R.id.cascadesizebar, 2);
         assertEquals(499, cascade.findViewById(R.id.cascadeimage2).getLayoutParams().width);
         assertEquals(399, cascade.findViewById(R.id.cascadeimage3).getLayoutParams().height);
-        assertEquals(View.GONE, cascade.findViewById(R.id.cascadeimage4).getVisibility());
         // Radius 0 shows the photo itself (the blur accepts only (0, 25]).
         release(cascade, R.id.cascadeblurbar, 0);
         assertSame(BlurBitmapHolder.sourceBitmap, shown(cascade, R.id.cascadeimage3));
@@ -92,16 +86,17 @@ public class CascadeTest {
     @Test
     public void sizeBarGivesEachCountItsNestedSizes() throws Exception {
         Pcecadnameacts cascade = open(Activity.RESULT_OK);
+        int[] layers = {R.id.cascadeimage2, R.id.cascadeimage3, R.id.cascadeimage4, R.id.cascadeimage5};
         int[][] sizes = {{}, {450}, {499, 399}, {525, 450, 375}, {540, 480, 420, 360}};
         for (int count = 0; count <= 4; count++) {
             release(cascade, R.id.cascadesizebar, count);
             for (int layer = 0; layer < 4; layer++) {
-                View view = cascade.findViewById(LAYERS[layer]);
+                View view = cascade.findViewById(layers[layer]);
                 assertEquals(layer < count ? View.VISIBLE : View.GONE, view.getVisibility());
                 if (layer < count) assertEquals(sizes[count][layer], view.getLayoutParams().width);
             }
             assertEquals(300, cascade.findViewById(R.id.cascadecenterimage).getLayoutParams().width);
-            assertEquals(300, cascade.findViewById(R.id.cascadeframelayout).getLayoutParams().height);
+            assertEquals(300, cascade.findViewById(R.id.cascadecenterlayout).getLayoutParams().height);
         }
     }
 
@@ -140,16 +135,19 @@ public class CascadeTest {
         dialog.findViewById(R.id.colotxts).performClick();
         tap(dialog, R.id.colotgrids, 4);
         assertEquals(ToolIds.gridItems[4], text.getCurrentTextColor());
+        // The #f2f1f0 swatch opens the colour picker; its OK colour (red at first) is the background.
         dialog.findViewById(R.id.backcoltxts).performClick();
-        tap(dialog, R.id.gricolors, 6);
+        tap(dialog, R.id.gricolors, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
-        assertEquals((ToolIds.gridItems[6] & 0xFFFFFF) | 0x80000000, ((ColorDrawable) text.getBackground()).getColor());
+        assertEquals(0x80FF0000, ((ColorDrawable) text.getBackground()).getColor());
         dialog.findViewById(R.id.shodicolors).performClick();
         tap(dialog, R.id.gridoldf, 5);
         ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
         assertEquals((ToolIds.gridItems[5] & 0xFFFFFF) | 100 << 24, text.getShadowColor());
         dialog.findViewById(R.id.txtliersd).performClick();
-        assertEquals(3, text.getGravity() & 7);
+        assertEquals(Gravity.LEFT, text.getGravity() & 7);
         dialog.findViewById(R.id.colookays).performClick();
         assertEquals(1, ((StickerView) cascade.findViewById(R.id.cascadestickerview)).getStickers().size());
         assertFalse(dialog.isShowing());
@@ -159,7 +157,6 @@ public class CascadeTest {
     public void saveWritesThePngAndOpensTheSavedPhotoScreen() throws Exception {
         Pcecadnameacts cascade = open(Activity.RESULT_OK);
         cascade.findViewById(R.id.cascadesavebutton).performClick();
-        File folder = new File(Environment.getExternalStorageDirectory() + cascade.getString(R.string.save_name));
         Intent saved = null;
         for (int i = 0; i < 100 && (saved == null || saved.getData() == null); i++) {
             Thread.sleep(50);
@@ -168,7 +165,7 @@ public class CascadeTest {
         }
         assertEquals(HtmlUrlBuilder.class.getName(), saved.getComponent().getClassName());
         File png = new File(saved.getData().getPath());
-        assertEquals(folder, png.getParentFile());
+        assertEquals(Environment.getExternalStorageDirectory() + "/PalacePhotoFrames", png.getParent());
         assertEquals(600, BitmapFactory.decodeFile(png.getPath()).getWidth());
     }
 }

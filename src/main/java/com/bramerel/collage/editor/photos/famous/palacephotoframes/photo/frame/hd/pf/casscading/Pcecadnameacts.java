@@ -8,13 +8,9 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -57,8 +53,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     private InterstitialAd interstitialAd;
     SharedPreferences.Editor editor;
 
-    // The cascade: cascadeImage1 fills the square, cascadeImage2..5 are the nested copies, cascadeView
-    // is the sharp centre and cascadeLayout6 holds its frame, squareImageView.
+    // The cascade: squareImageView is the framed square, cascadeImage1 fills the frame,
+    // cascadeImage2..5 are the nested copies and cascadeLayout6 holds the sharp centre, cascadeView.
     ImageView cascadeImage1, cascadeImage2, cascadeImage3, cascadeImage4, cascadeImage5;
     ImageView cascadeView, squareImageView;
     View cascadeLayout6;
@@ -73,7 +69,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     private ScaleSeekBarListener blurListener;
 
     // Text dialog
-    Dialog textDialog;
+    private Dialog textDialog;
     ImageView imageButton, styleButton, colorButton, backColorButton, shadowColorButton,
             textButton, extraButton;
     Xpqetrasajo1 textEditView;
@@ -132,7 +128,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         cascadeImage4 = (ImageView) findViewById(R.id.cascadeimage4);
         cascadeImage5 = (ImageView) findViewById(R.id.cascadeimage5);
         cascadeView = (ImageView) findViewById(R.id.cascadecenterimage);
-        cascadeLayout6 = findViewById(R.id.cascadeframelayout);
+        cascadeLayout6 = findViewById(R.id.cascadecenterlayout);
         squareImageView = (ImageView) findViewById(R.id.cascadeframeimage);
         findViewById(R.id.cascadebarpanel).setOnTouchListener(new ConsumeTouchListener(this));
 
@@ -178,22 +174,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     }
 
     /**
-     * Shows in view the frame for the bitmap: a border of a twentieth of its shorter side, painted
-     * with frame drawable index of ColorAndFrameTables.LARGE_FRAME_DRAWABLES (0 is plain white).
+     * Shows the bitmap in view on frame drawable index of ColorAndFrameTables.LARGE_FRAME_DRAWABLES
+     * (0 is plain white); the view's padding leaves the drawable as the frame around it.
      */
     void setCascadeFrame(ImageView view, int index, Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int border = Math.max(1, Math.min(width, height) / 20);
-        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(frame);
-        Drawable drawable = getDrawable(ColorAndFrameTables.LARGE_FRAME_DRAWABLES[index]);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(canvas);
-        Paint clear = new Paint();
-        clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        canvas.drawRect(border, border, width - border, height - border, clear);
-        view.setImageBitmap(frame);
+        view.setBackgroundResource(ColorAndFrameTables.LARGE_FRAME_DRAWABLES[index]);
+        view.setImageBitmap(bitmap);
     }
 
     @Override
