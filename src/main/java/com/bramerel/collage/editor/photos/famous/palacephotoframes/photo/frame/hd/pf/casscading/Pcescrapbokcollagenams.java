@@ -78,7 +78,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     private View stickerLayout;
     private AdView topAdView, bottomAdView;
     private View styleLayout;
-    String[] fontPaths = new String[]{"fonts/fnttxts01.ttf",
+    static String[] fontPaths = new String[]{"fonts/fnttxts01.ttf",
             "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
             "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf",
             "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",

@@ -1,56 +1,17 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 
 /**
  * Grid of colour swatches for the text shadow; a tap reports the colour.
- * Like the photoframe adapters it ignores the layout int and inflates loadxasdc1.
  */
-public class ShapeAdapter extends BaseAdapter {
-    private final Context context;
-    private final OnOptionSelectedListener listener;
-    private int[] items;
-
+public class ShapeAdapter extends TextColorAdapter {
     public ShapeAdapter(Context context, int layoutRes, int[] items, OnOptionSelectedListener listener) {
-        this.context = context;
-        this.items = items;
-        this.listener = listener;
+        super(context, layoutRes, items, listener);
     }
 
     @Override
-    public int getCount() {
-        return items.length;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items[position];
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
-        final int item = items[position];
-        imageView.setBackgroundColor(item);
-        imageView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onShadowColorSelected(item);
-            }
-        });
-        return view;
+    void select(int color) {
+        listener.onShadowColorSelected(color);
     }
 }

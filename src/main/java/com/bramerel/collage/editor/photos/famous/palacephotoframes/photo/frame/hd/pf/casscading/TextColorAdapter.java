@@ -15,7 +15,7 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
  */
 public class TextColorAdapter extends BaseAdapter {
     private final Context context;
-    private final OnOptionSelectedListener listener;
+    final OnOptionSelectedListener listener;
     private int[] items;
 
     public TextColorAdapter(Context context, int layoutRes, int[] items, OnOptionSelectedListener listener) {
@@ -48,9 +48,14 @@ public class TextColorAdapter extends BaseAdapter {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onTextColorSelected(item);
+                select(item);
             }
         });
         return view;
+    }
+
+    /** Reports a tapped swatch; StyleAdapter and ShapeAdapter report it as another colour. */
+    void select(int color) {
+        listener.onTextColorSelected(color);
     }
 }
