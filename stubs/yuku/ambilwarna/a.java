@@ -55,10 +55,6 @@ public class a {
         return Color.argb(bars[0].getProgress(), bars[1].getProgress(), bars[2].getProgress(), bars[3].getProgress());
     }
 
-    public AlertDialog getDialog() {
-        return dialog;
-    }
-
     public void d() {
         dialog.show();
     }

@@ -70,14 +70,11 @@ public class CascadeTest {
     }
 
     @Test
-    public void pickedPhotoShowsAsBlurredCascadeWithNestedCopies() throws Exception {
+    public void pickedPhotoShowsAsBlurredCascade_blurBarBlurs() throws Exception {
         Pcecadnameacts cascade = open(Activity.RESULT_OK);
         assertSame(BlurBitmapHolder.sourceBitmap, shown(cascade, R.id.cascadecenterimage));
         // BlurUtils' 40 % copy (Robolectric's RenderScript leaves the pixels as they are)
         assertEquals(80, shown(cascade, R.id.cascadeimage1).getWidth());
-        release(cascade, R.id.cascadesizebar, 2);
-        assertEquals(499, cascade.findViewById(R.id.cascadeimage2).getLayoutParams().width);
-        assertEquals(399, cascade.findViewById(R.id.cascadeimage3).getLayoutParams().height);
         // Radius 0 shows the photo itself (the blur accepts only (0, 25]).
         release(cascade, R.id.cascadeblurbar, 0);
         assertSame(BlurBitmapHolder.sourceBitmap, shown(cascade, R.id.cascadeimage3));

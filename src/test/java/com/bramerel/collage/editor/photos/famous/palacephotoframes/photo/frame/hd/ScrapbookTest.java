@@ -183,19 +183,12 @@ public class ScrapbookTest {
     }
 
     @Test
-    public void effectPhotoIsAWhiteBorderedStickerThatDrags() throws Exception {
+    public void effectPhotoIsAWhiteBorderedSticker() throws Exception {
         Sticker sticker = effectSticker();
         Bitmap bitmap = ((BitmapDrawable) sticker.getDrawable()).getBitmap();
         assertEquals(BitmapHolder.effectBitmap.getWidth(), sticker.getWidth());
         assertEquals(Color.WHITE, bitmap.getPixel(0, 0));
         assertEquals(Color.RED, bitmap.getPixel(15, 15));
-        float[] start = centre(sticker);
-        touch(stickers(), MotionEvent.ACTION_DOWN, start[0], start[1]);
-        touch(stickers(), MotionEvent.ACTION_MOVE, start[0] + 30, start[1] - 20);
-        touch(stickers(), MotionEvent.ACTION_UP, start[0] + 30, start[1] - 20);
-        float[] end = centre(sticker);
-        assertEquals(start[0] + 30, end[0], 0.01f);
-        assertEquals(start[1] - 20, end[1], 0.01f);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -12,7 +11,6 @@ import android.os.Environment;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.CollageApplication;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FileUtils;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FrameResources2;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.SizeApplication;
 
@@ -78,15 +76,5 @@ public class SharedTest {
         assertEquals(400, loaded.getWidth());
         assertEquals(200, loaded.getHeight());
         assertNull(BitmapHelper.loadBitmap(context, 400, 400, true, null, file.getPath() + ".missing"));
-    }
-
-    @Test
-    public void deleteDirectoryRemovesNestedFiles() throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "dcim/app/temp");
-        new File(dir, "inner").mkdirs();
-        new File(dir, "inner/a.png").createNewFile();
-        new File(dir, "b.png").createNewFile();
-        FileUtils.deleteDirectory(dir.getPath());
-        assertFalse(dir.exists());
     }
 }

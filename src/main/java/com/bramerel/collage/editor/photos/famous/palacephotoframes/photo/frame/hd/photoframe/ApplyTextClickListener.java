@@ -31,7 +31,7 @@ class ApplyTextClickListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Highlights the apply button and clears the other tab buttons.
         activity.applyButton.setBackgroundResource(R.color.backpintpaint);
-        EditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.hideKeyboard(activity, activity.textInput);
         activity.collageView.setFreHandDrawMode(false);
         PhotoItem photoItem = new PhotoItem(EditorActivity.captureView(activity.textInput), activity.getResources());
         activity.collageView.addItem(photoItem);

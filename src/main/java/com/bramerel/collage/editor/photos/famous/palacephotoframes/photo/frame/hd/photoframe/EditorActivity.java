@@ -56,6 +56,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -119,6 +120,9 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	boolean saveSucceeded;
 	Bitmap scaledBitmap;
 	String outputPath;
+	// the captured collage SavePhotoTask hands to saveOutputPhoto, and the path it is saved at
+	Bitmap savedBitmap;
+	String savedPath;
 	int currentImageIndex;
 	PhotoItem selectedItem;
 	InterstitialAd interstitialAd;
@@ -281,6 +285,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				getBaseContext(), rectF, path);
 		((CollageView) collageView).setItemPathIndex(selectedIndex - 1);
 		((CollageView) collageView).setPathCounter(pathCounter++);
+		pathCounter = pathCounter++;
 	}
 
 	@Override
@@ -362,11 +367,14 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		collageView.setupFrame(collageType, padBit, screenSize);
 	
 		density = getResources().getDisplayMetrics().density;
-		// A random texture. The colour picker and gallery entries are not textures, so those picks
-		// use a fixed texture instead.
-		textureId = pickRandomColor(CollageApplication.textureIds);
-		if (textureId == R.drawable.txtpltfont || textureId == R.drawable.gallerys) {
+		// A fixed texture is used only when the first random pick is that resource. Otherwise a
+		// second, independent pick supplies the texture id.
+		if (pickRandomColor(CollageApplication.textureIds) == R.drawable.txtpltfont) {
 			textureId = R.drawable.texturebackgrounds02;
+		} else {
+			// The second pick skips the first and last entries, the colour picker and the gallery.
+			textureId = pickRandomColor(Arrays.copyOfRange(CollageApplication.textureIds, 1,
+					CollageApplication.textureIds.length - 1));
 		}
 		{
 			// The strength bar and a frame change start from this texture.
@@ -1181,12 +1189,6 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		keyboardButton.setOnClickListener(new KeyboardToggleListener(this));		
 		((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 	}
-
-	/** The text dialog's tabs hide the keyboard through this name too. */
-	static void closeTextEditing(Context ctx, View editText) {
-		hideKeyboard(ctx, editText);
-	}
-
 	public static void hideKeyboard(Context ctx, View editText) {
 	    InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Activity.INPUT_METHOD_SERVICE);
 	    imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
@@ -1339,6 +1341,9 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void savePhoto() {
+		progressDialog = new ProgressDialog(this);
+		progressDialog.setMessage("Save Photo...");
+		// Not shown here: SavePhotoTask shows (and later dismisses) a dialog of its own in this field.
 		startSaveTask(AppUtils.savedBitmap);
 	}
 
@@ -1356,7 +1361,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		File file = new File(folder, "collage_" + System.currentTimeMillis() + ".png");
 		try {
 			FileOutputStream out = new FileOutputStream(file);
-			AppUtils.savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.close();
 			return file.getAbsolutePath();
 		} catch (IOException e) {

@@ -26,7 +26,7 @@ class FontTabListener implements View.OnClickListener {
         activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        EditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.hideKeyboard(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
         activity.textShapePanel.setVisibility(View.GONE);
         activity.sidePanel.setVisibility(View.GONE);

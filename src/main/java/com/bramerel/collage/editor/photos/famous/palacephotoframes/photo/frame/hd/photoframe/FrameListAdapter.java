@@ -2,7 +2,6 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.TouchListener.SavedFrame;
 
 import java.util.ArrayList;
@@ -67,27 +67,10 @@ class FrameListAdapter extends BaseAdapter {
         }
         SavedFrame item = items.get(position);
         if (!thumbnails.containsKey(item.getPath())) {
-            thumbnails.put(item.getPath(), loadThumbnail(item.getPath(), THUMBNAIL_SIZE));
+            thumbnails.put(item.getPath(), BitmapHelper.loadBitmap(context, THUMBNAIL_SIZE, THUMBNAIL_SIZE, false, null, item.getPath()));
         }
         ((ImageView) convertView.findViewById(R.id.savedthumb)).setImageBitmap(thumbnails.get(item.getPath()));
         ((TextView) convertView.findViewById(R.id.saveddate)).setText(item.getDateLabel());
         return convertView;
-    }
-
-    /**
-     * Decodes the image file down-sampled by a power of two until neither side is more than twice
-     * size. Gives null when the file cannot be decoded.
-     */
-    static Bitmap loadThumbnail(String path, int size) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        int sampleSize = 1;
-        while (options.outWidth / sampleSize > size * 2 || options.outHeight / sampleSize > size * 2) {
-            sampleSize *= 2;
-        }
-        options = new BitmapFactory.Options();
-        options.inSampleSize = sampleSize;
-        return BitmapFactory.decodeFile(path, options);
     }
 }

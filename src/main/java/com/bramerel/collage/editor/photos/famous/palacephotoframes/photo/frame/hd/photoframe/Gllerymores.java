@@ -14,6 +14,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -63,7 +65,7 @@ public class Gllerymores extends Activity implements AdapterView.OnItemClickList
                 String path = paths.get(position);
                 Bitmap bitmap = thumbnails.get(path);
                 if (bitmap == null) {
-                    bitmap = FrameListAdapter.loadThumbnail(path, size);
+                    bitmap = BitmapHelper.loadBitmap(Gllerymores.this, size, size, false, null, path);
                     if (bitmap != null) thumbnails.put(path, bitmap);
                 }
                 thumbnail.setImageBitmap(bitmap);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 
 /**
  * The saved-photo screen, opened after every save with the saved file's path as the intent data.
@@ -33,8 +34,8 @@ public class HtmlUrlBuilder extends Activity {
         setContentView(R.layout.savedphoto);
         // The data is a bare path parsed as a Uri, so getPath gives the file path back.
         ImageView image = (ImageView) findViewById(R.id.savedimage);
-        image.setImageBitmap(FrameListAdapter.loadThumbnail(getIntent().getData().getPath(),
-                getResources().getDisplayMetrics().widthPixels));
+        image.setImageBitmap(BitmapHelper.loadBitmap(this, getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels, false, null, getIntent().getData().getPath()));
         findViewById(R.id.savedgift).setOnClickListener(new FrameChooserClearCacheListener(this));
         moreApps = (LinearLayout) findViewById(R.id.savedmoreapps);
         for (int i = 0; i < appIcons.length; i++) {

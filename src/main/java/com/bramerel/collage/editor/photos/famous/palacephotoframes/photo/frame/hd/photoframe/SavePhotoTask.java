@@ -31,9 +31,9 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
         this.context = context;
         width = bitmap.getWidth();
         height = bitmap.getHeight();
-        // The bitmap reaches saveOutputPhoto only through AppUtils.savedBitmap, not through a field
+        // The bitmap reaches saveOutputPhoto only through editor.savedBitmap, not through a field
         // of this task.
-        AppUtils.savedBitmap = bitmap;        
+        editor.savedBitmap = bitmap;        
     }
 
 	@Override
@@ -54,7 +54,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
                 }
                 // The file path comes back from saveOutputPhoto and is used later for the scan and
                 // the share intent.
-                editor.outputPath = editor.saveOutputPhoto();
+                editor.savedPath = editor.saveOutputPhoto();
 
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -85,9 +85,9 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 		Intent share = new Intent(context, HtmlUrlBuilder.class);
 		// Constructing the client starts the media scan; it keeps itself alive through its
 		// connection callbacks.
-		MediaScanClient mediaScanClient = new MediaScanClient(editor, editor.getApplicationContext(), new File(editor.outputPath), new Integer(0).toString());
-	    // outputPath goes to the next activity as its data URI.
-	    share.setData(Uri.parse(editor.outputPath));
+		MediaScanClient mediaScanClient = new MediaScanClient(editor, editor.getApplicationContext(), new File(editor.savedPath), new Integer(0).toString());
+	    // savedPath goes to the next activity as its data URI.
+	    share.setData(Uri.parse(editor.savedPath));
 	    context.startActivity(share);
 	    
 	    // Runs after the next activity has been started.

@@ -25,7 +25,7 @@ class StyleTabListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        EditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.hideKeyboard(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.VISIBLE);
         activity.textShapePanel.setVisibility(View.GONE);
         activity.sidePanel.setVisibility(View.GONE);

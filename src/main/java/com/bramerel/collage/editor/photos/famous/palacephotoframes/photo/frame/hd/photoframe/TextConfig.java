@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 
 /**
  * Shows one saved creation, whose path comes as the extra "imgPath".
@@ -18,8 +19,8 @@ public class TextConfig extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.textconfig);
         ImageView image = (ImageView) findViewById(R.id.textconfigimage);
-        image.setImageBitmap(FrameListAdapter.loadThumbnail(getIntent().getStringExtra("imgPath"),
-                getResources().getDisplayMetrics().widthPixels));
+        image.setImageBitmap(BitmapHelper.loadBitmap(this, getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels, false, null, getIntent().getStringExtra("imgPath")));
     }
 
     /**

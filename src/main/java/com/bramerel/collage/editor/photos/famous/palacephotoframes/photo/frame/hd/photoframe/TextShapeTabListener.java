@@ -25,7 +25,7 @@ class TextShapeTabListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        EditorActivity.closeTextEditing(activity, activity.textInput);
+        EditorActivity.hideKeyboard(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
         activity.textShapePanel.setVisibility(View.VISIBLE);
         activity.sidePanel.setVisibility(View.GONE);

@@ -9,10 +9,6 @@ import android.widget.ImageView;
  */
 public class EditImageView extends ImageView {
 
-	public EditImageView(Context context) {
-		super(context);
-	}
-
 	public EditImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -13,8 +13,10 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -243,6 +245,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
         ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
         textDialog.show();
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
+                InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**
@@ -254,7 +258,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
     @Override
     public void onStickerSelected(int drawableResource) {
-        stickerView.addSticker(new DrawableSticker(getDrawable(drawableResource)));
+        stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, drawableResource)));
         stickerDialog.dismiss();
     }
 
@@ -275,7 +279,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
     @Override
     public void onBackgroundColorSelected(int color) {
-        // #f2f1f0 opens the colour picker and #123123 clears the background.
+        // A new colour starts opaque; the bar is reset first so its listener does not repaint the
+        // old colour over it. #f2f1f0 opens the colour picker and #123123 clears the background.
+        ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
             return;
@@ -286,7 +292,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
     @Override
     public void onShadowColorSelected(int color) {
-        // Same markers as the background colour.
+        // Same as the background colour, for the shadow.
+        ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
             return;
@@ -304,12 +311,17 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     public void onStrokeColorSelected(int i) {
     }
 
-    /**
-     * Writes bitmap as a PNG into the folder the home screen lists and returns its path.
-     */
     String saveImage() throws InterruptedException {
+        return savePng(this, bitmap);
+    }
+
+    /**
+     * Writes the bitmap as a PNG into the folder the home screen lists and returns its path. The
+     * square and photo editors save through it too.
+     */
+    static String savePng(Context context, Bitmap bitmap) {
         String path = Environment.getExternalStorageDirectory().toString()
-                + getString(R.string.save_name) + System.currentTimeMillis() + ".png";
+                + context.getString(R.string.save_name) + System.currentTimeMillis() + ".png";
         new File(path).getParentFile().mkdirs();
         try {
             FileOutputStream out = new FileOutputStream(path);

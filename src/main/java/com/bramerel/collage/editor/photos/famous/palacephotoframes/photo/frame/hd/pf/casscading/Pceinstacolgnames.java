@@ -13,10 +13,8 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -33,10 +31,6 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajo1;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -62,7 +56,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     StickerAdapter stickerAdapter;
 
     Dialog textDialog;
-    // The text dialog's buttons under the names both listener sets use (see onClickText).
+    // The text dialog's buttons under the names both listener sets use (see showTextDialog).
     ImageView imageButton, styleButton, colorButton, backColorButton, shadowColorButton,
             alignButton, colorOkView, fontButton, textColorButton, okButton;
     Xpqetrasajo1 textPreviewView;
@@ -119,7 +113,6 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
             finish();
         }
         if (requestCode == 300 && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
-            AppUtils.finishOnCancel = false;
             ImageHolder.bitmap = BitmapHelper.loadBitmap(this, canvasSize, canvasSize, true, null, data.getStringExtra("path"));
             previewBitmap = createScaledPreview(ImageHolder.bitmap, frameSize);
             cascadeImageView.setImageBitmap(previewBitmap);
@@ -154,7 +147,24 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         overlay.setImageBitmap(square);
     }
 
-    public void onClickSticker(View view) {
+    /**
+     * Bound in the layout to the sticker, text and save buttons.
+     */
+    public void onClick(View v) {
+        if (v.getId() == R.id.squarestickerbutton) {
+            showStickerDialog();
+        } else if (v.getId() == R.id.squaretextbutton) {
+            showTextDialog();
+        } else if (v.getId() == R.id.squaresavebutton) {
+            // Locked while saving; onRestart unlocks it when the user comes back.
+            stickerView.setLocked(true);
+            Bitmap capture = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+            stickerView.draw(new Canvas(capture));
+            new SaveImageTask(this, this, capture).execute();
+        }
+    }
+
+    private void showStickerDialog() {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
         stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolIds.firstToolItems, this);
@@ -167,7 +177,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         stickerDialog.show();
     }
 
-    public void onClickText(View view) {
+    private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
         textDialog.show();
@@ -208,29 +218,8 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
-    public void onClickSave(View view) {
-        // Locked while saving; onRestart unlocks it when the user comes back.
-        stickerView.setLocked(true);
-        Bitmap capture = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-        stickerView.draw(new Canvas(capture));
-        new SaveImageTask(this, this, capture).execute();
-    }
-
-    /**
-     * Writes bitmap as a PNG into the folder the home screen lists and returns its path.
-     */
     String saveBitmapToFile() throws InterruptedException {
-        String path = Environment.getExternalStorageDirectory().toString()
-                + getString(R.string.save_name) + System.currentTimeMillis() + ".png";
-        new File(path).getParentFile().mkdirs();
-        try {
-            FileOutputStream out = new FileOutputStream(path);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return path;
+        return Pcecadnameacts.savePng(this, bitmap);
     }
 
     void showInterstitialAd() {
@@ -247,22 +236,12 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         stickerView.setLocked(false);
     }
 
-    public static void hideKeyboard(Context context, View view) {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    static void hideKeyboard(Context context, View view) {
+        Pcescrapbokcollagenams.hideKeyboard(context, view);
     }
 
-    /**
-     * Draws the view into a bitmap of its size; an unmeasured view is measured and laid out first.
-     */
-    public static Bitmap captureView(View v) {
-        if (v.getMeasuredHeight() <= 0) {
-            v.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-        }
-        Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(bmp));
-        return bmp;
+    static Bitmap captureView(View view) {
+        return Pcescrapbokcollagenams.captureView(view);
     }
 
     @Override

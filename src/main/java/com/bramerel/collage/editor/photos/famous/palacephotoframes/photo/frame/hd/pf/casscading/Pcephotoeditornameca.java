@@ -10,7 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Environment;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -27,10 +27,6 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajo1;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -97,9 +93,9 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_CANCELED && AppUtils.finishOnCancel) {
+            AppUtils.finishOnCancel = false;
             finish();
         }
-        AppUtils.finishOnCancel = false;
         if (resultCode == RESULT_OK && requestCode == 300 && data != null
                 && data.getStringExtra("path") != null) {
             lastPath = data.getStringExtra("path");
@@ -186,7 +182,7 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
 
     @Override
     public void onStickerSelected(int drawableResource) {
-        stickerView.addSticker(new DrawableSticker(getDrawable(drawableResource)));
+        stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, drawableResource)));
         stickerDialog.dismiss();
     }
 
@@ -239,21 +235,8 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     public void onStrokeColorSelected(int i) {
     }
 
-    /**
-     * Writes bitmap as a PNG into the folder the home screen lists and returns its path.
-     */
     String saveImage() throws InterruptedException {
-        String path = Environment.getExternalStorageDirectory().toString()
-                + getString(R.string.save_name) + System.currentTimeMillis() + ".png";
-        new File(path).getParentFile().mkdirs();
-        try {
-            FileOutputStream out = new FileOutputStream(path);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return path;
+        return Pcecadnameacts.savePng(this, bitmap);
     }
 
     void showInterstitial() {

@@ -490,8 +490,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
 
-                // Request 300 sets a new background and rebuilds the blurred preview at 25. This
-                // re-arms the seek bar listener.
+                // Request 300 sets a new background and rebuilds the blurred preview at 25.
                 case 300:
                     if (resultCode == Activity.RESULT_OK && data != null) {
                         if (data.getStringExtra("path") != null) {

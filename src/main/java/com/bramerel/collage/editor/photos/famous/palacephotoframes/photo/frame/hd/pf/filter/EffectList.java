@@ -12,10 +12,6 @@ import android.widget.ImageView;
 public class EffectList extends ImageView {
 	private Bitmap resultBitmap;
 
-	public EffectList(Context context) {
-		super(context);
-	}
-
 	public EffectList(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

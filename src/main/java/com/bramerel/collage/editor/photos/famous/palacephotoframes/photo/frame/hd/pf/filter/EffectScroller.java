@@ -27,10 +27,6 @@ public class EffectScroller extends HorizontalScrollView {
 	private FilterCallback listener;
 	private View lockedCell;
 
-	public EffectScroller(Context context) {
-		this(context, null);
-	}
-
 	public EffectScroller(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		strip = new LinearLayout(context);
