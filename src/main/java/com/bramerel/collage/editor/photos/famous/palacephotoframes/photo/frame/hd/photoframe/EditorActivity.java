@@ -1341,9 +1341,6 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void savePhoto() {
-		progressDialog = new ProgressDialog(this);
-		progressDialog.setMessage("Save Photo...");
-		// Not shown here: SavePhotoTask shows (and later dismisses) a dialog of its own in this field.
 		startSaveTask(AppUtils.savedBitmap);
 	}
 
