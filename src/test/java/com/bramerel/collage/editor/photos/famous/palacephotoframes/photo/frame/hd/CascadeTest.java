@@ -105,17 +105,17 @@ public class CascadeTest {
     @Test
     public void stickerToolsSwitchTheSetAndATapAddsTheSticker() throws Exception {
         Pcecadnameacts cascade = open(Activity.RESULT_OK);
-        cascade.findViewById(R.id.cascadestickerbutton).performClick();
+        Finger.tap(cascade.findViewById(R.id.cascadestickerbutton));
         Dialog dialog = ShadowDialog.getLatestDialog();
         GridView grid = dialog.findViewById(R.id.gristickers);
         int[] tools = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
         int[][] sets = {ToolIds.firstToolItems, ToolIds.secondToolItems, ToolIds.thirdToolItems,
                 ToolIds.fourthToolItems, ToolIds.fifthToolItems};
         for (int i = 0; i < tools.length; i++) {
-            dialog.findViewById(tools[i]).performClick();
+            Finger.tap(dialog.findViewById(tools[i]));
             assertEquals(sets[i][0], grid.getAdapter().getItem(0));
         }
-        tap(dialog, R.id.gristickers, 1);
+        Finger.tap(grid, 1);
         assertEquals(1, ((StickerView) cascade.findViewById(R.id.cascadestickerview)).getStickers().size());
         assertFalse(dialog.isShowing());
     }

@@ -243,11 +243,11 @@ public class EditorTest {
     @Test
     public void stickerCategoriesAddAndRemove() {
         open(1);
-        tool(R.id.imstickerts);
+        Finger.tap(editor.findViewById(R.id.imstickerts));
         GridView grid = (GridView) inDialog(R.id.gristickers);
-        click(inDialog(R.id.imgstcka1));
+        Finger.tap(inDialog(R.id.imgstcka1));
         assertEquals(ToolIds.MODE_A[0], grid.getAdapter().getItem(0));
-        click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.pothotoirds));
+        Finger.tap(grid, 0);
         assertEquals(1, collage.getImages().size());
         tap(300, 300);
         click(inDialog(R.id.okayimgs));

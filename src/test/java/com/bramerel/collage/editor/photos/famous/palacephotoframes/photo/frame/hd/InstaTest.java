@@ -101,15 +101,16 @@ public class InstaTest {
     @Test
     public void stickerToolsShowTheirSets_tappedStickerIsAdded() throws Exception {
         open(true);
-        Dialog dialog = click(R.id.squarestickerbutton);
+        Finger.tap(insta.findViewById(R.id.squarestickerbutton));
+        Dialog dialog = ShadowDialog.getLatestDialog();
         GridView grid = dialog.findViewById(R.id.gristickers);
         int[] ids = {R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8, R.id.imgstcka1};
         int[][] sets = {ToolIds.secondToolItems, ToolIds.second, ToolIds.fourth, ToolIds.fifth, ToolIds.firstToolItems};
         for (int i = 0; i < ids.length; i++) {
-            dialog.findViewById(ids[i]).performClick();
+            Finger.tap(dialog.findViewById(ids[i]));
             assertEquals(sets[i][1], grid.getAdapter().getItem(1));
         }
-        cell(dialog, R.id.gristickers, 1);
+        Finger.tap(grid, 1);
         assertFalse(dialog.isShowing());
         assertEquals(1, stickers().getStickers().size());
     }

@@ -81,9 +81,10 @@ public class PhotoEditorTest {
     }
 
     private Sticker addSticker() {
-        Dialog dialog = click(R.id.photoeditorsticker);
-        dialog.findViewById(R.id.imgstcka1).performClick();
-        cell(dialog, R.id.gristickers, 1);
+        Finger.tap(editor.findViewById(R.id.photoeditorsticker));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Finger.tap(dialog.findViewById(R.id.imgstcka1));
+        Finger.tap((GridView) dialog.findViewById(R.id.gristickers), 1);
         assertFalse(dialog.isShowing());
         return stickers().getStickers().get(0);
     }

@@ -162,17 +162,20 @@ public class ScrapbookTest {
     @Test
     public void stickerDialogAddsGridStickerAndCategoryPick() throws Exception {
         ShadowActivity shadow = openWithPhoto();
-        click(R.id.stickertouch);
+        int[] canvas = new int[2];
+        stickers().getLocationOnScreen(canvas); // below the banner, which stays 0 px high with no ad
+        assertTrue(canvas[1] + stickers().getHeight() <= scrap.getResources().getDisplayMetrics().heightPixels);
+        Finger.tap(scrap.findViewById(R.id.stickertouch));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.stickerset2).performClick();
-        cell((GridView) dialog.findViewById(R.id.gristickers), 1);
+        Finger.tap(dialog.findViewById(R.id.stickerset2));
+        Finger.tap((GridView) dialog.findViewById(R.id.gristickers), 1);
         assertFalse(dialog.isShowing());
         assertEquals(1, stickers().getStickers().size());
         assertEquals(BitmapFactory.decodeResource(scrap.getResources(), ToolIds.secondStickers[1]).getWidth(),
                 stickers().getStickers().get(0).getWidth());
 
-        click(R.id.stickertouch);
-        ShadowDialog.getLatestDialog().findViewById(R.id.imgstcka8).performClick();
+        Finger.tap(scrap.findViewById(R.id.stickertouch));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.imgstcka8));
         ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
         assertEquals(500, next.requestCode);
         StickerSamActivityClo category = Robolectric.buildActivity(StickerSamActivityClo.class, next.intent).setup().get();
