@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
 import java.io.File;
@@ -42,15 +43,16 @@ public class EditorTest {
         StickerDrawable.FrameConstants.screenHeight = 470; // as HomeActivity stores it at launch
     }
 
-    /** A 100 px square picture in DCIM, left half and right half coloured. */
-    private static String image(String name, int left, int right) throws Exception {
+    /** A 100 px square picture in DCIM: two colours for its left and right halves, or four for its quadrants. */
+    private static String image(String name, int... colours) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name + ".png");
         file.getParentFile().mkdirs();
         Bitmap b = Bitmap.createBitmap(100, 100, ARGB_8888);
-        b.eraseColor(left);
-        Canvas c = new Canvas(b);
-        c.clipRect(50, 0, 100, 100);
-        c.drawColor(right);
+        Paint paint = new Paint();
+        for (int i = 0; i < 4; i++) { // top left, top right, bottom left, bottom right
+            paint.setColor(colours[i % colours.length]);
+            new Canvas(b).drawRect(i % 2 * 50, i / 2 * 50, i % 2 * 50 + 50, i / 2 * 50 + 50, paint);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -70,10 +72,9 @@ public class EditorTest {
         idle();
     }
 
-    /** Frame pixel to view pixel. */
+    /** Frame pixel (the frames' own 600 px space) to view pixel. */
     private PointF at(float x, float y) {
-        float s = (editor.getResources().getDisplayMetrics().widthPixels - 2 * collage.frameBounds.left)
-                / collage.getBitmap().getWidth();
+        float s = (editor.getResources().getDisplayMetrics().widthPixels - 2 * collage.frameBounds.left) / 600;
         return new PointF(collage.frameBounds.left + s * x, collage.frameBounds.top + s * y);
     }
 
@@ -128,6 +129,18 @@ public class EditorTest {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
+    /** A finger on the latest dialog's view, at its place in the dialog's window. */
+    private void finger(int id) {
+        View view = inDialog(id);
+        int[] p = new int[2];
+        view.getLocationInWindow(p);
+        float x = p[0] + view.getWidth() / 2f, y = p[1] + view.getHeight() / 2f;
+        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** The seek bars of the latest dialog: the colour picker's last three are red, green and blue. */
     private static ArrayList<SeekBar> bars(View view, ArrayList<SeekBar> found) {
         if (view instanceof SeekBar) found.add((SeekBar) view);
@@ -162,6 +175,16 @@ public class EditorTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
+    public void atXxhdpiAPickedPhotoLandsInTheTappedCell() throws Exception {
+        open(3);
+        addPhoto(150, 150, image("red", RED, RED));
+        assertEquals(RED, pixel(60, 60));
+        assertEquals(RED, pixel(240, 240));
+        assertNotEquals(RED, pixel(450, 450));
+    }
+
+    @Test
     public void photoOptionsFilterReplaceFlipAndCancel() throws Exception {
         open(1);
         String halves = image("halves", RED, BLUE);
@@ -187,6 +210,20 @@ public class EditorTest {
     }
 
     @Test
+    public void rotateTwiceAndCancelTurnsTheTappedPhotoHalfRound() throws Exception {
+        open(1);
+        addPhoto(150, 300, image("quadrants", RED, GREEN, BLUE, YELLOW));
+        addPhoto(450, 300, image("white", WHITE, WHITE));
+        tap(75, 150);
+        finger(R.id.rotateliouter);
+        finger(R.id.rotateliouter);
+        finger(R.id.canslfotos);
+        assertEquals(YELLOW, pixel(75, 150));
+        assertEquals(GREEN, pixel(75, 450));
+        assertEquals(WHITE, pixel(450, 300));
+    }
+
+    @Test
     public void anotherFrameMovesThePhotosIntoItsCells() throws Exception {
         open(1);
         addPhoto(150, 300, image("red", RED, RED));
@@ -200,8 +237,10 @@ public class EditorTest {
     }
 
     @Test
-    public void backgroundTextureColourGalleryAndStrength() throws Exception {
+    public void backgroundTextureColourGalleryAndStrengthShowOnTheBorderOfAFilledFrame() throws Exception {
         open(1);
+        addPhoto(150, 300, image("black", BLACK, BLACK));
+        addPhoto(450, 300, image("black", BLACK, BLACK));
         tool(R.id.imgnbareks);
         ViewGroup options = editor.findViewById(R.id.liidsrey);
         click(options.getChildAt(5));
@@ -314,21 +353,26 @@ public class EditorTest {
     private static final String NOT_FULL = "Please Add photo and create Photo Frame !!!";
 
     @Test
-    public void saveOnceEveryCellHasAPhotoWritesTheCollageAndOpensTheSavedPhotoScreen() throws Exception {
-        open(1);
-        addPhoto(150, 300, image("red", RED, RED));
+    public void saveOnceEveryCellHasAPhotoWritesTheCollageWithItsFrameAndOpensTheSavedPhotoScreen() throws Exception {
+        open(3);
+        int border = pixel(300, 150);
+        addPhoto(150, 150, image("red", RED, RED));
         tool(R.id.svacratoins);
         assertEquals(NOT_FULL, ShadowToast.getTextOfLatestToast());
-        addPhoto(450, 300, image("blue", BLUE, BLUE));
+        addPhoto(450, 150, image("blue", BLUE, BLUE));
+        addPhoto(150, 450, image("blue", BLUE, BLUE));
+        addPhoto(450, 450, image("red", RED, RED));
+        assertEquals(border, pixel(300, 150));
         tool(R.id.svacratoins);
         Intent saved = shadowOf(editor).getNextStartedActivity();
         assertEquals(HtmlUrlBuilder.class.getName(), saved.getComponent().getClassName());
         File file = new File(saved.getData().getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "PalacePhotoFrames"), file.getParentFile());
         Bitmap png = BitmapFactory.decodeFile(file.getPath());
-        PointF c1 = at(150, 300), c2 = at(450, 300);
+        PointF c1 = at(150, 150), c2 = at(450, 150), b = at(300, 150);
         assertEquals(RED, png.getPixel((int) c1.x, (int) c1.y));
         assertEquals(BLUE, png.getPixel((int) c2.x, (int) c2.y));
+        assertEquals(border, png.getPixel((int) b.x, (int) b.y));
     }
 
     @Test

@@ -243,17 +243,18 @@ public class CollageView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		// Photos first, then the frame (or its texture, both clear in the cells) over their edges,
+		// then the "+" of the empty cells, then the stickers over all of them.
+		for (Object item : items) {
+			if (!((PhotoItem) item).isSticker()) {
+				((PhotoItem) item).draw(canvas, bitmapPaint);
+			}
+		}
 		if (frameBitmap != null) {
 			RectF frame = new RectF(frameBounds.left, frameBounds.top,
 					frameBounds.left + scale * frameBitmap.getWidth(),
 					frameBounds.top + scale * frameBitmap.getHeight());
 			canvas.drawBitmap(texture != null ? texture : frameBitmap, null, frame, bitmapPaint);
-		}
-		// Photos first, then the "+" of the empty cells, then the stickers over all of them.
-		for (Object item : items) {
-			if (!((PhotoItem) item).isSticker()) {
-				((PhotoItem) item).draw(canvas, bitmapPaint);
-			}
 		}
 		for (int cell = 0; padBitmap != null && cell < cellCentres.length; cell++) {
 			if (isCellEmpty(cell)) {

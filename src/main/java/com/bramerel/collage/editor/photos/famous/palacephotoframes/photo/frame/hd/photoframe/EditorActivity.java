@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -49,6 +50,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.bluereffect.EditImageView;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
 
@@ -62,7 +64,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class EditorActivity extends Activity implements View.OnClickListener,
-		ItemSelectListener, PositionListener, SelectionListener{
+		ItemSelectListener, PositionListener, SelectionListener, DialogInterface.OnCancelListener{
 
 	private static final int MAX_TEXT_SIZE = 50;
 	private static File photoDirectory;
@@ -350,8 +352,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		colorPanel.setVisibility(View.GONE);
 		filterPanel = (View) findViewById(R.id.chngerlayouta);
 		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
-		// The pad bitmap is decoded at its raw pixel size. Frame bitmaps are decoded with density
-		// scaling.
+		// The pad bitmap is decoded at its raw pixel size. Frame bitmaps are in drawable-nodpi, so
+		// they keep their own pixel size, the space of their cell centres and outlines.
 		Bitmap padBit = loadBitmap(R.drawable.pads, false);
 		// collageType is used directly as a drawable resource id. A value of 0 means no frame.
 		if (collageType != 0) {
@@ -620,6 +622,14 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 				mnsgpic2.setOnClickListener(new GalleryPickListener(this, dialog));
 
+				// Rotate turns the photo shown in the dialog; Cancel then puts the turned photo in
+				// the tapped one's place (onCancel).
+				EditImageView rotateView = (EditImageView) dialog.findViewById(R.id.edtimgrotes);
+				AppUtils.editBitmap = selectedItem.bitmap;
+				rotateView.setImageBitmap(AppUtils.editBitmap);
+				dialog.findViewById(R.id.rotateliouter).setOnClickListener(new RotateClickListener(this, rotateView));
+				dialog.setOnCancelListener(this);
+
 			} else {
 				Dialog dialog = new Dialog(EditorActivity.this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -634,6 +644,21 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				nomore.setOnClickListener(new DialogDismissListener(this, dialog));
 
 				dialog.show();
+			}
+		}
+	}
+
+	/** The photo options dialog was closed with Cancel: a turned photo replaces the tapped one. */
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		if (AppUtils.editBitmap != selectedItem.bitmap) {
+			File file = new File(AppUtils.tempDirectory, "rotate_" + System.currentTimeMillis() + ".png");
+			try {
+				FileOutputStream out = new FileOutputStream(file);
+				AppUtils.editBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				out.close();
+				new LoadPhotoTask(this, file.getPath()).execute(file.getPath());
+			} catch (IOException e) {
 			}
 		}
 	}
