@@ -129,18 +129,6 @@ public class EditorTest {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
-    /** A finger on the latest dialog's view, at its place in the dialog's window. */
-    private void finger(int id) {
-        View view = inDialog(id);
-        int[] p = new int[2];
-        view.getLocationInWindow(p);
-        float x = p[0] + view.getWidth() / 2f, y = p[1] + view.getHeight() / 2f;
-        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     /** The seek bars of the latest dialog: the colour picker's last three are red, green and blue. */
     private static ArrayList<SeekBar> bars(View view, ArrayList<SeekBar> found) {
         if (view instanceof SeekBar) found.add((SeekBar) view);
@@ -215,9 +203,9 @@ public class EditorTest {
         addPhoto(150, 300, image("quadrants", RED, GREEN, BLUE, YELLOW));
         addPhoto(450, 300, image("white", WHITE, WHITE));
         tap(75, 150);
-        finger(R.id.rotateliouter);
-        finger(R.id.rotateliouter);
-        finger(R.id.canslfotos);
+        Finger.tap(inDialog(R.id.rotateliouter));
+        Finger.tap(inDialog(R.id.rotateliouter));
+        Finger.tap(inDialog(R.id.canslfotos));
         assertEquals(YELLOW, pixel(75, 150));
         assertEquals(GREEN, pixel(75, 450));
         assertEquals(WHITE, pixel(450, 300));
