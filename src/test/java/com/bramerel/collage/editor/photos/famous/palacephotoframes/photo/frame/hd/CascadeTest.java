@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w600dp-h1000dp-mdpi")
 public class CascadeTest {
 
-    /** Home's cascade entry; the picker it opens returns a 200 px photo (or a cancel). */
+    /** Home's cascade entry; the picker it opens returns a red 200x100 px photo (or a cancel). */
     private Pcecadnameacts open(int result) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.cascadebtn).performClick();
@@ -45,8 +45,10 @@ public class CascadeTest {
         ShadowActivity.IntentForResult pick = shadowOf(cascade).getNextStartedActivityForResult();
         assertEquals(Gllerymores.class.getName(), pick.intent.getComponent().getClassName());
         File photo = new File(Environment.getExternalStorageDirectory(), "photo.png");
+        Bitmap red = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(cascade).receiveResult(pick.intent, result, new Intent().putExtra("path", photo.getPath()));
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,6 +77,19 @@ public class CascadeTest {
         assertSame(BlurBitmapHolder.sourceBitmap, shown(cascade, R.id.cascadecenterimage));
         // BlurUtils' 40 % copy (Robolectric's RenderScript leaves the pixels as they are)
         assertEquals(80, shown(cascade, R.id.cascadeimage1).getWidth());
+        // The white frame and a nested copy's 2 px border show on all four sides, the picture inside.
+        View canvas = cascade.findViewById(R.id.cascadestickerview);
+        Bitmap drawn = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(drawn));
+        for (int id : new int[]{R.id.cascadeframeimage, R.id.cascadeimage2}) {
+            View view = cascade.findViewById(id);
+            int x = (view.getLeft() + view.getRight()) / 2, y = (view.getTop() + view.getBottom()) / 2;
+            assertEquals(Color.WHITE, drawn.getPixel(view.getLeft(), y));
+            assertEquals(Color.WHITE, drawn.getPixel(view.getRight() - 1, y));
+            assertEquals(Color.WHITE, drawn.getPixel(x, view.getTop()));
+            assertEquals(Color.WHITE, drawn.getPixel(x, view.getBottom() - 1));
+            assertEquals(Color.RED, drawn.getPixel(view.getLeft() + view.getPaddingLeft(), y));
+        }
         // Radius 0 shows the photo itself (the blur accepts only (0, 25]).
         release(cascade, R.id.cascadeblurbar, 0);
         assertSame(BlurBitmapHolder.sourceBitmap, shown(cascade, R.id.cascadeimage3));

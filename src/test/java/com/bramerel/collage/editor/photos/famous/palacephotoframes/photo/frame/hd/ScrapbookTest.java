@@ -85,6 +85,17 @@ public class ScrapbookTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger tap at the view's place on the screen, dispatched to the window. */
+    private void tap(int id) {
+        View view = scrap.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        touch(scrap.getWindow().getDecorView(), MotionEvent.ACTION_DOWN, x, y);
+        touch(scrap.getWindow().getDecorView(), MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void cell(GridView grid, int position) {
         ((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0).performClick();
     }
@@ -123,6 +134,10 @@ public class ScrapbookTest {
         Bitmap background = BitmapHolder.backgroundBitmap;
         assertEquals(2 * background.getHeight(), background.getWidth());
         assertEquals(Math.round(background.getWidth() * 0.4f), shown().getWidth());
+        // every word of the tool bar on one line
+        ViewGroup bar = (ViewGroup) scrap.findViewById(R.id.teturetouch).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++)
+            assertEquals(1, ((TextView) bar.getChildAt(i)).getLineCount());
         // a later cancelled pick keeps the screen
         click(R.id.cloclickimgvw);
         pick(shadowOf(scrap), 300, Activity.RESULT_CANCELED, null);
@@ -135,6 +150,11 @@ public class ScrapbookTest {
     @Test
     public void blurBarReblursEveryTime_zeroShowsThePhotoUnblurred() throws Exception {
         openWithPhoto();
+        // Blur stays on the screen under the open texture panel
+        tap(R.id.teturetouch);
+        assertEquals(View.VISIBLE, scrap.findViewById(R.id.textureinclude).getVisibility());
+        tap(R.id.imgclickshape);
+        assertEquals(View.VISIBLE, scrap.findViewById(R.id.styleincluder).getVisibility());
         SeekBar bar = scrap.findViewById(R.id.secondskbarcadcading);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
         Bitmap before = shown();
@@ -209,10 +229,15 @@ public class ScrapbookTest {
         assertEquals(ToolIds.COLORS[6], text.getCurrentTextColor());
         dialog.findViewById(R.id.colotxts).performClick();
         cell((GridView) dialog.findViewById(R.id.gricolors), 4);
-        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(100);
+        SeekBar opacity = dialog.findViewById(R.id.sekbropcitys);
+        opacity.setProgress(100);
         int background = ((ColorDrawable) text.getBackground()).getColor();
         assertEquals(ToolIds.COLORS[4] & 0xFFFFFF, background & 0xFFFFFF);
         assertTrue(Color.alpha(background) < 255);
+        opacity.setProgress(254);
+        assertEquals(0x01, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
+        opacity.setProgress(255);
+        assertEquals(0x00, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
         dialog.findViewById(R.id.txtliersd).performClick();
         assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 

@@ -614,7 +614,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                                           boolean fromUser) {
                 // convert seek bar no. to 0 to 255 color alpha
                 textEditView.setBackgroundColor((255 - progress) * 0x1000000
-                        + backgroundColor % 0x1000000);
+                        + (backgroundColor & 0xFFFFFF));
             }
         });
         shadowSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
@@ -633,7 +633,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
                 textEditView.setShadowLayer(0.01f, -3, 3, (255 - progress)
-                        * 0x1000000 + shadowColor % 0x1000000);
+                        * 0x1000000 + (shadowColor & 0xFFFFFF));
             }
         });
         colorOkButton.setOnClickListener(new OnClickListener() {
