@@ -12,10 +12,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,6 +66,25 @@ public class HomeTest {
         return activity;
     }
 
+    /** A finger: down and up at the middle of the view's place on screen, dispatched to the window. */
+    private static Activity tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The third column's cell fills its column and ends inside the grid. */
+    private static void thirdColumnWhole(GridView grid) {
+        View cell = grid.getChildAt(2);
+        assertEquals(grid.getColumnWidth(), cell.getWidth());
+        assertTrue(cell.getRight() <= grid.getWidth());
+    }
+
     private static Dialog show(Activity activity, int id) {
         click(activity, id);
         return ShadowDialog.getLatestDialog();
@@ -95,8 +118,8 @@ public class HomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View rate = home.findViewById(R.id.liourateaps);
         assertFalse(rate.isShown());
-        assertTrue(click(home, R.id.menubtn).findViewById(R.id.liourateaps).isShown());
-        assertFalse(click(home, R.id.menubtn).findViewById(R.id.liourateaps).isShown());
+        assertTrue(tap(home, R.id.menubtn).findViewById(R.id.liourateaps).isShown());
+        assertFalse(tap(home, R.id.menubtn).findViewById(R.id.liourateaps).isShown());
 
         rate.performClick();
         assertEquals("market://details?id=" + home.getPackageName(), next(home).getDataString());
@@ -130,6 +153,8 @@ public class HomeTest {
             Dialog card = show(home, entries[i]);
             assertEquals(apps[i][0], ((TextView) card.findViewById(R.id.namtextnames)).getText());
             assertTrue(((TextView) card.findViewById(R.id.descriptions)).length() > 0);
+            for (int text : new int[] {R.id.namtextnames, R.id.descriptions})
+                assertEquals(Color.BLACK, ((TextView) card.findViewById(text)).getCurrentTextColor());
             for (int image : new int[] {R.id.banerimgviwr, R.id.imgviews})
                 assertTrue(((ImageView) card.findViewById(image)).getDrawable() != null);
             for (int close : new int[] {R.id.libayoiters, R.id.mainsliderunshow, R.id.installnames}) {
@@ -158,6 +183,7 @@ public class HomeTest {
     @Test
     public void editorEntriesAndBackToTheExitScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(1, ((Button) home.findViewById(R.id.scrapbookbtn)).getLayout().getLineCount());
         int[] entries = {R.id.collagemenubtn, R.id.scrapbookbtn, R.id.squarephotobtn, R.id.photoeditorbtn, R.id.cascadebtn};
         Class<?>[] screens = {CollageMenuActivity.class, Pcescrapbokcollagenams.class, Pceinstacolgnames.class,
                 Pcephotoeditornameca.class, Pcecadnameacts.class};
@@ -182,6 +208,7 @@ public class HomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Intent open = next(click(home, R.id.collagemenubtn));
         CollageMenuActivity collages = Robolectric.buildActivity(CollageMenuActivity.class, open).setup().get();
+        thirdColumnWhole((GridView) collages.findViewById(R.id.collagegrid));
         ((GridView) collages.findViewById(R.id.collagegrid)).performItemClick(null, 2, 2);
         Intent editor = next(collages);
         assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
@@ -195,6 +222,7 @@ public class HomeTest {
         Gllerymores picker = Robolectric.buildActivity(Gllerymores.class).setup().get();
         GridView grid = picker.findViewById(R.id.gallerygrid);
         assertEquals(3, grid.getAdapter().getCount());
+        thirdColumnWhole(grid);
         for (int i = 0; i < 3; i++)
             assertTrue(((String) grid.getAdapter().getItem(i)).matches(".*/(DCIM/Camera/2024/a\\.JPEG|Pictures/(b\\.png|c\\.jpg))"));
         grid.performItemClick(null, 1, 1);

@@ -46,7 +46,7 @@ public class CollageMenuActivity extends Activity {
                 if (thumbnail == null) {
                     thumbnail = new ImageView(CollageMenuActivity.this);
                     int size = getResources().getDisplayMetrics().widthPixels / 3;
-                    thumbnail.setLayoutParams(new AbsListView.LayoutParams(size, size));
+                    thumbnail.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, size));
                     thumbnail.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 }
                 thumbnail.setImageResource(FrameResources2.frameIds[position]);

@@ -59,7 +59,7 @@ public class Gllerymores extends Activity implements AdapterView.OnItemClickList
                 ImageView thumbnail = (ImageView) convertView;
                 if (thumbnail == null) {
                     thumbnail = new ImageView(Gllerymores.this);
-                    thumbnail.setLayoutParams(new AbsListView.LayoutParams(size, size));
+                    thumbnail.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, size));
                     thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
                 String path = paths.get(position);
