@@ -16,8 +16,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
@@ -66,15 +64,8 @@ public class HomeTest {
         return activity;
     }
 
-    /** A finger: down and up at the middle of the view's place on screen, dispatched to the window. */
-    private static Activity tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
-            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+    private static Activity finger(Activity activity, int id) {
+        Finger.tap(activity.findViewById(id));
         return activity;
     }
 
@@ -118,8 +109,8 @@ public class HomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View rate = home.findViewById(R.id.liourateaps);
         assertFalse(rate.isShown());
-        assertTrue(tap(home, R.id.menubtn).findViewById(R.id.liourateaps).isShown());
-        assertFalse(tap(home, R.id.menubtn).findViewById(R.id.liourateaps).isShown());
+        assertTrue(finger(home, R.id.menubtn).findViewById(R.id.liourateaps).isShown());
+        assertFalse(finger(home, R.id.menubtn).findViewById(R.id.liourateaps).isShown());
 
         rate.performClick();
         assertEquals("market://details?id=" + home.getPackageName(), next(home).getDataString());

@@ -85,17 +85,6 @@ public class ScrapbookTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger tap at the view's place on the screen, dispatched to the window. */
-    private void tap(int id) {
-        View view = scrap.findViewById(id);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        touch(scrap.getWindow().getDecorView(), MotionEvent.ACTION_DOWN, x, y);
-        touch(scrap.getWindow().getDecorView(), MotionEvent.ACTION_UP, x, y);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void cell(GridView grid, int position) {
         ((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0).performClick();
     }
@@ -151,9 +140,9 @@ public class ScrapbookTest {
     public void blurBarReblursEveryTime_zeroShowsThePhotoUnblurred() throws Exception {
         openWithPhoto();
         // Blur stays on the screen under the open texture panel
-        tap(R.id.teturetouch);
+        Finger.tap(scrap.findViewById(R.id.teturetouch));
         assertEquals(View.VISIBLE, scrap.findViewById(R.id.textureinclude).getVisibility());
-        tap(R.id.imgclickshape);
+        Finger.tap(scrap.findViewById(R.id.imgclickshape));
         assertEquals(View.VISIBLE, scrap.findViewById(R.id.styleincluder).getVisibility());
         SeekBar bar = scrap.findViewById(R.id.secondskbarcadcading);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
