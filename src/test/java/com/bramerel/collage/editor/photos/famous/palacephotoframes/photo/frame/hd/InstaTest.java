@@ -155,7 +155,7 @@ public class InstaTest {
         open(true);
         click(R.id.squaresavebutton);
         Intent saved = null;
-        for (int i = 0; i < 200 && saved == null; i++) {
+        for (int i = 0; i < 200 && (saved == null || saved.getData() == null); i++) { // skips the picker
             Thread.sleep(20);
             idle();
             saved = shadowOf(insta).getNextStartedActivity();

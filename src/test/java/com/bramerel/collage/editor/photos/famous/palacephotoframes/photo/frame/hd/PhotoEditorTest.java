@@ -159,7 +159,7 @@ public class PhotoEditorTest {
         float[] c = centre(sticker);
         editor.findViewById(R.id.photoeditorsave).performClick();
         Intent saved = null;
-        for (int i = 0; i < 200 && saved == null; i++) {
+        for (int i = 0; i < 200 && (saved == null || saved.getData() == null); i++) { // skips the picker
             Thread.sleep(20);
             idle();
             saved = shadowOf(editor).getNextStartedActivity();

@@ -245,7 +245,7 @@ public class ScrapbookTest {
         click(R.id.savephototouch);
         File folder = new File(Environment.getExternalStorageDirectory(), scrap.getString(R.string.save_name));
         Intent saved = null;
-        for (int i = 0; i < 200 && saved == null; i++) {
+        for (int i = 0; i < 200 && (saved == null || saved.getData() == null); i++) { // skips the picker
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             saved = shadow.getNextStartedActivity();
