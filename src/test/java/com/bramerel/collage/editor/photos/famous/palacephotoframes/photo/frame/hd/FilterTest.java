@@ -13,7 +13,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.framepicker.filter.FilterConfig;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.framepicker.filter.FilterType;
@@ -98,6 +100,8 @@ public class FilterTest {
         FilterActivity activity = start();
         for (FilterType type : FilterConfig.filterTypes) {
             assertEquals(100, preview(activity, type).getWidth());
+            TextView label = (TextView) ((ViewGroup) cell(activity, type).getParent()).getChildAt(1);
+            assertEquals(type.name(), label.getText().toString());
         }
         assertEquals(PHOTO, centre(preview(activity, FilterType.Original)));
         assertEquals(Color.rgb(195, 135, 55), centre(preview(activity, FilterType.Invert)));

@@ -230,12 +230,30 @@ public class ScrapbookTest {
         assertEquals(0x01, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
         opacity.setProgress(255);
         assertEquals(0x00, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
+        // a new background or shadow colour comes back fully opaque
+        opacity.setProgress(100);
+        cell((GridView) dialog.findViewById(R.id.gricolors), 5);
+        assertEquals(ToolIds.COLORS[5] | 0xFF000000, ((ColorDrawable) text.getBackground()).getColor());
+        ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
+        dialog.findViewById(R.id.imcviersd).performClick();
+        cell((GridView) dialog.findViewById(R.id.gridoldf), 5);
+        assertEquals(ToolIds.COLORS[5] | 0xFF000000, text.getShadowColor());
         dialog.findViewById(R.id.txtliersd).performClick();
         assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
         dialog.findViewById(R.id.colookays).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, stickers().getStickers().size());
+
+        // a second text dialog shows the same grids
+        click(R.id.textimgviewtouch);
+        Dialog second = ShadowDialog.getLatestDialog();
+        int[][] tabs = {{R.id.stylersds, R.id.gritxtsd}, {R.id.backcoltxts, R.id.colotgrids},
+                {R.id.colotxts, R.id.gricolors}, {R.id.imcviersd, R.id.gridoldf}};
+        for (int[] tab : tabs) {
+            Finger.tap(second.findViewById(tab[0]));
+            assertNotNull(((GridView) second.findViewById(tab[1])).getAdapter());
+        }
     }
 
     @Test

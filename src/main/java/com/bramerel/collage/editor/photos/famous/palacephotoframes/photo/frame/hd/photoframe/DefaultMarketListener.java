@@ -25,8 +25,7 @@ class DefaultMarketListener implements View.OnClickListener
   public void onClick(View paramView)
   {
     this.dialog.dismiss();
-    // Exceptions from startActivity are dropped; the toast shows only when the network check
-    // fails.
+    // Without a network, or when no app opens the store link, a toast says so.
     if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext()))
       try
       {
@@ -35,6 +34,7 @@ class DefaultMarketListener implements View.OnClickListener
       }
       catch (Exception localException)
       {
+        Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", 0).show();
       }
     else
     	Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();

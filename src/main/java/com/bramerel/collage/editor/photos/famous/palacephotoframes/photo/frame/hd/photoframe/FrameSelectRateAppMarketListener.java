@@ -30,6 +30,7 @@ class FrameSelectRateAppMarketListener implements View.OnClickListener {
 			// The package id comes from FrameConstants, not from a constructor argument
 			activity.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+FrameConstants.appPackageName)));
 		} catch (Exception e) {
+			Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 		}
 		}
 		else

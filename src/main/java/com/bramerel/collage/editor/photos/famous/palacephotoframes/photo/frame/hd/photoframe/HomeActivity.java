@@ -186,9 +186,11 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // The market scheme needs a store app to handle it. If none is present,
-                    // startActivity throws, and the exception is ignored.
+                    // startActivity throws, and a toast says so.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                }
             } else {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
@@ -198,7 +200,9 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.marketSearchUrl)));
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                }
             } else {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
             }

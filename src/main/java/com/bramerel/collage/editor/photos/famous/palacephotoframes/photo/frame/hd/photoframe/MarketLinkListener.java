@@ -21,8 +21,7 @@ class MarketLinkListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		// The dialog is dismissed first, so it closes whether or not the store page opens.
 		this.dialog.dismiss();
-		// Any failure to start the store activity is ignored; the toast appears only when no
-		// network is reported.
+		// Without a network, or when no app opens the store link, a toast says so.
 		if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
 			try {
 				this.activity.startActivity(new Intent(
@@ -30,6 +29,7 @@ class MarketLinkListener implements View.OnClickListener {
 								.parse("market://details?id=" + packageName)));
 				return;
 			} catch (Exception localException) {
+				Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", 0).show();
 				return;
 			}
 		}

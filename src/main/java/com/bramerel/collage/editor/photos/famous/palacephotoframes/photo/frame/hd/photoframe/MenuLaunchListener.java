@@ -18,7 +18,7 @@ class MenuLaunchListener implements View.OnClickListener
   {
     Intent localIntent = new Intent(this.activity, HomeActivity.class);
     localIntent.setFlags(32768);
-    localIntent.setFlags(67108864);
+    localIntent.addFlags(67108864);
     // The menu is requested before finish(), so this screen leaves the back stack after the new
     // one is launched.
     this.activity.startActivity(localIntent);

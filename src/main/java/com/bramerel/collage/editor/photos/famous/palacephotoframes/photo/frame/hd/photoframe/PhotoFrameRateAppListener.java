@@ -31,6 +31,7 @@ class PhotoFrameRateAppListener implements View.OnClickListener {
 			activity.startActivity(new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://details?id="+appPackageId)));
 		} catch (Exception e) {
+			Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 		}
 		}
 		else

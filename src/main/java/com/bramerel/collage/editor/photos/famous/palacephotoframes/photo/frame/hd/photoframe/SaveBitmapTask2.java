@@ -57,12 +57,10 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
         }
 
         File targetFile = new File(targetDir, fileName + "." + "" + ".png");
-        try {
-            editor.outputPath = targetFile.getAbsolutePath();
-            FileOutputStream outputStream = new FileOutputStream(targetFile);  
+        editor.outputPath = targetFile.getAbsolutePath();
+        try (FileOutputStream outputStream = new FileOutputStream(targetFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100 , outputStream);
             outputStream.flush();
-            outputStream.close();
             editor.saveSucceeded = true;
             
         } catch (Exception e) {

@@ -232,13 +232,11 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
-                // A change only redraws while previewBitmap is non-null. It is cleared after each
-                // redraw and set again only when request 300 delivers a new background.
+                // A change only redraws once a background has given previewBitmap.
                 if (previewBitmap != null) {
                     previewBitmap = scaleBitmap(BitmapHolder.backgroundBitmap, progress);
 
                     cascadeView.setImageBitmap(previewBitmap);
-                    previewBitmap = null;
                     blurAmount = progress;
                 }
 
@@ -667,8 +665,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                             Pcescrapbokcollagenams.this,
                             R.layout.loadasdl1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
-                    backgroundColorGrid.setAdapter(textColorAdapter);
                 }
+                backgroundColorGrid.setAdapter(textColorAdapter);
             }
         });
         shadowColorButton.setOnClickListener(new OnClickListener() {
@@ -690,8 +688,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                     textColorAdapter = new TextColorAdapter(Pcescrapbokcollagenams.this,
                             R.layout.loadasdl1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
-                    backgroundColorGrid.setAdapter(textColorAdapter);
                 }
+                backgroundColorGrid.setAdapter(textColorAdapter);
 
             }
         });
@@ -714,8 +712,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                     textColorAdapter = new TextColorAdapter(Pcescrapbokcollagenams.this,
                             R.layout.loadasdl1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
-                    backgroundColorGrid.setAdapter(textColorAdapter);
                 }
+                backgroundColorGrid.setAdapter(textColorAdapter);
             }
         });
         colorButton.setOnClickListener(new OnClickListener() {
@@ -735,8 +733,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                     styleAdapter = new StyleAdapter(Pcescrapbokcollagenams.this,
                             R.layout.loadxasdc1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
-                    colorGrid.setAdapter(styleAdapter);
                 }
+                colorGrid.setAdapter(styleAdapter);
 
             }
         });
@@ -756,8 +754,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                     fontAdapter = new FontAdapter(Pcescrapbokcollagenams.this,
                             R.layout.loadasdg1, fontPaths,
                             Pcescrapbokcollagenams.this);
-                    fontGrid.setAdapter(fontAdapter);
                 }
+                fontGrid.setAdapter(fontAdapter);
             }
         });
 
@@ -777,8 +775,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                             Pcescrapbokcollagenams.this,
                             R.layout.loadasdv1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
-                    oldFrameGrid.setAdapter(frameAdapter);
                 }
+                oldFrameGrid.setAdapter(frameAdapter);
             }
         });
         fontButton = colorOkButton;
@@ -813,7 +811,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     public static Bitmap captureView(View v) {
         Bitmap bmp;
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             bmp = Bitmap.createBitmap(v.getMeasuredWidth(),
                     v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -875,8 +874,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 @Override
                 public void onOk(AmbilWarnaDialog dialog, int pickedColor) {
                     backgroundColor = pickedColor;
-                    // Runs when the picker is confirmed, which is after the setProgress(255) below
-                    // has already run.
+                    // Runs when the picker is confirmed, which is after the setProgress below has
+                    // already run.
                     opacitySeekBar.setProgress(125);
                 }
             }).show();
@@ -888,7 +887,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             textEditView.setBackgroundColor(color);
         }
         // Runs for every branch, including the picker branch before the user has chosen a colour.
-        opacitySeekBar.setProgress(255);
+        // Progress 0 is fully opaque; a cleared background goes to 255, fully transparent.
+        opacitySeekBar.setProgress(backgroundColor == 0 ? 255 : 0);
 
     }
 
@@ -919,7 +919,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             shadowColor = color;
             textEditView.setShadowLayer(0.01f, -3, 3, shadowColor);
         }
-        shadowSeekBar.setProgress(255);
+        shadowSeekBar.setProgress(shadowColor == 0 ? 255 : 0);
     }
 
     @Override
@@ -1030,13 +1030,10 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 + ".png";
         File sdImageDir = new File(fullPatch);
         sdImageDir.getParentFile().mkdirs();
-        OutputStream fout;
-        try {
-            fout = new FileOutputStream(fullPatch);
+        try (OutputStream fout = new FileOutputStream(fullPatch)) {
             // PNG is lossless, so the quality value 90 has no effect on the output.
             cropToContent(stickerBitmap).compress(Bitmap.CompressFormat.PNG, 90, fout);
             fout.flush();
-            fout.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         } catch (IOException e1) {

@@ -24,9 +24,9 @@ class LoaderThread extends Thread {
 		while (true) 
 		{
 			try {
-				if (owner.queue.pending.size() == 0) 
+				synchronized (owner.queue.pending) 
 				{
-					synchronized (owner.queue.pending) 
+					if (owner.queue.pending.size() == 0) 
 					{
 						owner.queue.pending.wait();
 					}
