@@ -222,6 +222,13 @@ public class EditorTest {
         assertEquals(RED, pixel(150, 150));
         assertEquals(BLUE, pixel(450, 150));
         assertNotEquals(BLUE, pixel(450, 450));
+        // back to two cells after filling the fourth: a replaced photo keeps its cell
+        addPhoto(450, 450, image("green", GREEN, GREEN));
+        click(((ViewGroup) editor.findViewById(R.id.liouterlinsd)).getChildAt(1));
+        tap(150, 300);
+        click(inDialog(R.id.phtooreplces));
+        answer(Gllerymores.class, 105, "path", image("yellow", YELLOW, YELLOW));
+        assertEquals(YELLOW, pixel(150, 300));
     }
 
     @Test
@@ -334,8 +341,12 @@ public class EditorTest {
         cell(R.id.gricolors, R.id.backcoltxts, 1); // #f2f1f0: picker for the background
         pickColour(CYAN);
         assertEquals(CYAN, ((ColorDrawable) text.getBackground()).getColor());
-        cell(R.id.gricolors, R.id.backcoltxts, 0); // #123123: no background
+        ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setProgress(128);
+        cell(R.id.gricolors, R.id.backcoltxts, 0); // #123123: no background, whatever the bar read
         assertEquals(TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
+        ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setProgress(128);
+        cell(R.id.gridoldf, R.id.shodicolors, 0);
+        assertEquals(TRANSPARENT, text.getShadowColor());
     }
 
     private static final String NOT_FULL = "Please Add photo and create Photo Frame !!!";

@@ -185,10 +185,9 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	/** Replace the tapped photo with a newly picked image, keeping its shape. */
 	void replaceItemWithImage(String imagePath, Path path, Object item){
 		float[][] frameArray = frameTemplates.getFrameSize(collageType);
-		// selectedIndex is 1-based and comes from onAddPhotoClick. A value of 0 would index -1 and
-		// throw.
-		float x = frameArray[selectedIndex-1][0];
-		float y = frameArray[selectedIndex-1][1];
+		// The tapped photo's cell (0-based) gives the centre, even after a change of frame.
+		float x = frameArray[((PhotoItem) item).getShape().cellIndex][0];
+		float y = frameArray[((PhotoItem) item).getShape().cellIndex][1];
 		// This is a zero-size rectangle at the cell centre, so the mapped rect is a point shifted
 		// by the frame margins.
 		RectF rect = new RectF(
@@ -1312,8 +1311,9 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			textInput.setBackgroundColor(bgColor);
 
 		}
-		// The alpha bar returns to fully opaque, 255, after every background choice.
-		backgroundAlphaBar.setProgress(255);
+		// The alpha bar returns to fully opaque, 255, after every background choice but the clear
+		// one, which goes to 0.
+		backgroundAlphaBar.setProgress(Color.parseColor("#123123") == backColor ? 0 : 255);
 	}
 	
 	public static Bitmap captureView(View view)
@@ -1358,7 +1358,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			textInput.setShadowLayer(0.01f, -3, 3, shaColor);
 
 		}
-		shadowAlphaBar.setProgress(255);
+		shadowAlphaBar.setProgress(Color.parseColor("#123123") == shadowColor ? 0 : 255);
 	}
 
 	public static int pickRandomColor(int[] arrayOfInt) {
