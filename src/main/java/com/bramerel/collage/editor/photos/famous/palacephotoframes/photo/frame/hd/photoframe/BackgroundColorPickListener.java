@@ -1,9 +1,8 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickListener implements i {
+class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity activity;
 
     BackgroundColorPickListener(EditorActivity activity) {
@@ -11,11 +10,11 @@ class BackgroundColorPickListener implements i {
     }
 
     @Override
-    public void a(a dialog){
+    public void onCancel(AmbilWarnaDialog dialog){
     }
 
     @Override
-    public void a(a dialog,int color) {
+    public void onOk(AmbilWarnaDialog dialog,int color) {
         // The color is stored so the alpha seek bar can later reuse its RGB.
         this.activity.bgColor = color;
         this.activity.textInput.setBackgroundColor(color);

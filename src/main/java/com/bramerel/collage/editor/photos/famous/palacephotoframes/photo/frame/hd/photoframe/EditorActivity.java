@@ -582,7 +582,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			currentColor = prefs.getInt("color_1", 0xFFF31919);
 		AmbilWarnaDialog dlg = new AmbilWarnaDialog(this,
 				currentColor, true, new ColorPrefListener(this, prefs));
-		dlg.d();
+		dlg.show();
 	}
 
 	@Override
@@ -1288,7 +1288,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (Color.parseColor("#123123") == color_1) {
 			AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this,
 					Color.RED, true, new TextColorPickListener(this));
-			colorDialog.d();
+			colorDialog.show();
 		} else {
 			textInput.setTextColor(color_1);
 		}
@@ -1301,7 +1301,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (Color.parseColor("#f2f1f0") == backColor) {
 			AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this,
 					Color.RED, true, new BackgroundColorPickListener(this));
-			colorDialog.d();
+			colorDialog.show();
 		}
 		else if (Color.parseColor("#123123") == backColor) {
 			bgColor = Color.TRANSPARENT;
@@ -1346,7 +1346,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (Color.parseColor("#f2f1f0") == shadowColor) {
 			AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this,
 					Color.RED, true, new ShadowColorPickListener(this));
-			colorDialog.d();
+			colorDialog.show();
 		}
 		else if (Color.parseColor("#123123") == shadowColor) {
 			shaColor = Color.TRANSPARENT;

@@ -1,9 +1,8 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ShadowColorPickListener implements i {
+class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity activity;
 
     ShadowColorPickListener(EditorActivity activity) {
@@ -11,11 +10,11 @@ class ShadowColorPickListener implements i {
     }
 
     @Override
-    public void a(a dialog){
+    public void onCancel(AmbilWarnaDialog dialog){
     }
 
     @Override
-    public void a(a dialog,int color) {
+    public void onOk(AmbilWarnaDialog dialog,int color) {
         // Stored so the shadow alpha seek bar keeps this RGB. The offsets match that listener.
         this.activity.shaColor = color;
         this.activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);

@@ -1,12 +1,11 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * The picked color goes straight to the text. The one-argument callback does nothing.
+ * The picked color goes straight to the text. onCancel does nothing.
  */
-class TextColorPickListener implements i {
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity activity;
 
     TextColorPickListener(EditorActivity activity) {
@@ -14,11 +13,11 @@ class TextColorPickListener implements i {
     }
 
     @Override
-    public void a(a dialog){
+    public void onCancel(AmbilWarnaDialog dialog){
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog,int color) {
         this.activity.textInput.setTextColor(color);
     }
 }
