@@ -34,13 +34,13 @@ public class ImageLoader {
 	LoaderThread loaderThread = new LoaderThread(this);
 	private File				cacheDir;
 	final int					placeholderResId;
-	int intensity, strength;
+	int width, height;
 
-	public ImageLoader(Context context, int placeholderResId, int intensity,
-			int srength, Bitmap sourceBitmapbmp) {
-		this.sourceBitmap = sourceBitmapbmp;
-		this.intensity = intensity;
-		this.strength = srength;
+	public ImageLoader(Context context, int placeholderResId, int width,
+			int height, Bitmap sourceBitmap) {
+		this.sourceBitmap = sourceBitmap;
+		this.width = width;
+		this.height = height;
 		// One step below normal priority, so filtering competes less with the UI thread.
 		loaderThread.setPriority(Thread.NORM_PRIORITY - 1);
 		// Uses external storage when it is mounted and writable, otherwise the app-private cache
@@ -130,7 +130,7 @@ public class ImageLoader {
 				} else if (filterType == FilterType.Sepia) {
 					filteredbmp = ImageFilters.sepia(sourceBitmap);
 				} else if (filterType == FilterType.Saturate) {
-					// These arguments are fixed for each filter type; the intensity and strength
+					// These arguments are fixed for each filter type; the width and height
 					// fields are not passed to any filter.
 					filteredbmp = ImageFilters.saturate(sourceBitmap, -70);
 				} else if (filterType == FilterType.Contrast) {

@@ -40,7 +40,7 @@ class LoaderThread extends Thread {
 						request = (LoadRequest) owner.queue.pending.pop();
 					}
 					
-					Bitmap bmp = owner.applyFilter(request.filterType, request.extra);
+					Bitmap bmp = owner.applyFilter(request.filterType, request.imagePath);
 					
 					// Cached even when bmp is null, so the key exists and later placeholder
 					// handling treats the filter as computed before.
