@@ -104,10 +104,9 @@ public class ImageLoader {
 			queue.pending.push(request);
 			queue.pending.notifyAll();
 		}
-		Thread.State state = loaderThread.getState();
 		// A thread can be started only once; start() on a thread that is no longer NEW throws
 		// IllegalThreadStateException.
-		if (state == Thread.State.NEW) {
+		if (loaderThread.getState() == Thread.State.NEW) {
 			loaderThread.start();
 		}
 	}
