@@ -40,7 +40,7 @@ public class EditorTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        StickerDrawable.FrameConstants.screenHeight = 470; // as HomeActivity stores it at launch
+        HomeSupport.FrameConstants.screenHeight = 470; // as HomeActivity stores it at launch
     }
 
     /** A 100 px square picture in DCIM: two colours for its left and right halves, or four for its quadrants. */

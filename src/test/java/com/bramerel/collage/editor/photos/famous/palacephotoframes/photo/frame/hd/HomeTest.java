@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants.*;
+import static com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -203,7 +203,7 @@ public class HomeTest {
         ((GridView) collages.findViewById(R.id.collagegrid)).performItemClick(null, 2, 2);
         Intent editor = next(collages);
         assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
-        assertEquals(CollageApplication.frameItemIds[2], editor.getIntExtra("COLLAGE", -1));
+        assertEquals(FrameTemplates.frameItemIds[2], editor.getIntExtra("COLLAGE", -1));
         assertEquals(20, editor.getIntExtra("PHOTO_TYPE", -1));
 
         File pictures = new File(storage, Environment.DIRECTORY_PICTURES);

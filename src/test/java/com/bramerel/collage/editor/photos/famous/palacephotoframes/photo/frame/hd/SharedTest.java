@@ -10,9 +10,9 @@ import android.graphics.Color;
 import android.os.Environment;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.CollageApplication;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FrameResources2;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.SizeApplication;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FrameTemplates;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FrameThumbnails;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FrameOutlines;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,17 +28,17 @@ public class SharedTest {
 
     /** Every pickable frame: as many centres as outlines, each centre transparent in the frame
      *  drawable and inside its outline, the drawable as big as the outlines' extent, and its
-     *  thumbnail pinned at FrameResources2's id. A 2x2 frame has four cells. */
+     *  thumbnail pinned at FrameThumbnails's id. A 2x2 frame has four cells. */
     @Test
     public void everyFrameHasItsCellsAndThumbnail() {
-        CollageApplication templates = new CollageApplication();
+        FrameTemplates templates = new FrameTemplates();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = false;
-        assertEquals(21, CollageApplication.frameItemIds.length);
-        for (int i = 0; i < CollageApplication.frameItemIds.length; i++) {
-            int frameId = CollageApplication.frameItemIds[i];
+        assertEquals(21, FrameTemplates.frameItemIds.length);
+        for (int i = 0; i < FrameTemplates.frameItemIds.length; i++) {
+            int frameId = FrameTemplates.frameItemIds[i];
             float[][] centres = templates.getFrameSize(frameId);
-            float[][][] outlines = SizeApplication.getSizes(frameId);
+            float[][][] outlines = FrameOutlines.getSizes(frameId);
             assertEquals("frame " + i, centres.length, outlines.length);
             Bitmap frame = BitmapFactory.decodeResource(context.getResources(), frameId, options);
             float right = 0, bottom = 0;
@@ -58,11 +58,11 @@ public class SharedTest {
             assertEquals((int) right, frame.getWidth());
             assertEquals((int) bottom, frame.getHeight());
             assertEquals(String.format("collagethumb%02d", i + 1),
-                    context.getResources().getResourceEntryName(FrameResources2.frameIds[i]));
+                    context.getResources().getResourceEntryName(FrameThumbnails.frameIds[i]));
         }
-        assertEquals(4, SizeApplication.getSizes(CollageApplication.frameItemIds[3]).length);
+        assertEquals(4, FrameOutlines.getSizes(FrameTemplates.frameItemIds[3]).length);
         assertNull(templates.getFrameSize(0));
-        assertNull(SizeApplication.getSizes(0));
+        assertNull(FrameOutlines.getSizes(0));
     }
 
     @Test

@@ -18,7 +18,7 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// The grid position indexes frameItemIds; that id goes to the editor as "COLLAGE" with
 		// PHOTO_TYPE 20.
-		owner.collageIds = CollageApplication.frameItemIds;
+		owner.collageIds = FrameTemplates.frameItemIds;
 		Intent editCollage = new Intent(owner, EditorActivity.class);
 		editCollage.putExtra("PHOTO_TYPE", 20);
 		editCollage.putExtra("COLLAGE", owner.collageIds[position]);

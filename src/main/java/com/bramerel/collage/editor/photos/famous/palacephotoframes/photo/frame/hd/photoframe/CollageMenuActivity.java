@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
 
 /**
  * Lists the collage frames; a tapped frame opens the collage editor with it.
@@ -23,16 +23,16 @@ public class CollageMenuActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.collagemenu);
         GridView grid = (GridView) findViewById(R.id.collagegrid);
-        // Cell i shows the thumbnail of the frame CollageApplication.frameItemIds[i].
+        // Cell i shows the thumbnail of the frame FrameTemplates.frameItemIds[i].
         grid.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
-                return CollageApplication.frameItemIds.length;
+                return FrameTemplates.frameItemIds.length;
             }
 
             @Override
             public Object getItem(int position) {
-                return FrameResources2.frameIds[position];
+                return FrameThumbnails.frameIds[position];
             }
 
             @Override
@@ -49,7 +49,7 @@ public class CollageMenuActivity extends Activity {
                     thumbnail.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, size));
                     thumbnail.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 }
-                thumbnail.setImageResource(FrameResources2.frameIds[position]);
+                thumbnail.setImageResource(FrameThumbnails.frameIds[position]);
                 return thumbnail;
             }
         });
@@ -61,7 +61,7 @@ public class CollageMenuActivity extends Activity {
      * The gift button's job: the gift promo card, closed by the areas around it.
      */
     void handleAction() {
-        Dialog dialog = StickerDrawable.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
+        Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new CloseDialogListener(this, dialog));

@@ -136,7 +136,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private float scaleY;
 	private int selectedIndex;
 	private int photoType;
-	private CollageApplication frameTemplates;
+	private FrameTemplates frameTemplates;
 	// the background panel's strength bar and its value
 	SeekBar seekBar;
 	int progress;
@@ -238,7 +238,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	/** Add a picked image into the selected frame cell. */
 	void addImageToPath(String imagePath){
 		float[][] frameArray = frameTemplates.getFrameSize(collageType);
-		float[][][] outlineArray = SizeApplication.getSizes(collageType);
+		float[][][] outlineArray = FrameOutlines.getSizes(collageType);
 		Path path = new Path();
 		float x = frameArray[selectedIndex - 1][0];
 		float y = frameArray[selectedIndex - 1][1];
@@ -306,7 +306,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		loadInterstitialAd();
 		context = this;
 
-		frameTemplates= new CollageApplication();
+		frameTemplates= new FrameTemplates();
 		// create the app directories
 		photoDirectory = new File(AppUtils.appDirectory);
 		if (!photoDirectory.exists()) {
@@ -370,12 +370,12 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		density = getResources().getDisplayMetrics().density;
 		// A fixed texture is used only when the first random pick is that resource. Otherwise a
 		// second, independent pick supplies the texture id.
-		if (pickRandomColor(CollageApplication.textureIds) == R.drawable.txtpltfont) {
+		if (pickRandomColor(FrameTemplates.textureIds) == R.drawable.txtpltfont) {
 			textureId = R.drawable.texturebackgrounds02;
 		} else {
 			// The second pick skips the first and last entries, the colour picker and the gallery.
-			textureId = pickRandomColor(Arrays.copyOfRange(CollageApplication.textureIds, 1,
-					CollageApplication.textureIds.length - 1));
+			textureId = pickRandomColor(Arrays.copyOfRange(FrameTemplates.textureIds, 1,
+					FrameTemplates.textureIds.length - 1));
 		}
 		{
 			// The strength bar and a frame change start from this texture.
@@ -408,7 +408,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (layoutOptions != null)
 			layoutOptions.removeAllViews();
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < CollageApplication.textureIds.length; i++) {
+		for (int i = 0; i < FrameTemplates.textureIds.length; i++) {
 			RelativeLayout layoutItem = (RelativeLayout) layoutInflater.inflate(
 					R.layout.loadasdo1, null);
 			// Each option's view id is its index into frameResources, which lets the click
@@ -416,7 +416,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			layoutItem.setId(i);
 			layoutItem.setOnClickListener(new FrameSelectListener(this));
 			((ImageView) layoutItem.findViewById(R.id.photorimgbtns))
-					.setImageResource(CollageApplication.textureIds[i]);
+					.setImageResource(FrameTemplates.textureIds[i]);
 			layoutOptions.addView(layoutItem);
 		}
 	}
@@ -810,7 +810,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	/** Move the existing photos into the cells of a newly chosen frame **/
 	private void applyFrameTemplate(int frameTemplateId) {
 		float[][] frameArray = frameTemplates.getFrameSize(frameTemplateId);
-		float[][][] outlineArray = SizeApplication.getSizes(frameTemplateId);
+		float[][][] outlineArray = FrameOutlines.getSizes(frameTemplateId);
 		// The item list is copied before clearImages so the loop still sees every old item. Only
 		// non-sticker photos are re-added, so stickers and text items are not carried over. Photos
 		// beyond the number of outlines in the new frame are also left out.
@@ -1175,7 +1175,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		textDialog.show();
 		RelativeLayout sublayout = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
 		// The panel height is the screen height over 2.2. For example, 1920 px gives 872 px.
-		sublayout.getLayoutParams().height =  (int) (StickerDrawable.FrameConstants.screenHeight / 2.2);
+		sublayout.getLayoutParams().height =  (int) (HomeSupport.FrameConstants.screenHeight / 2.2);
 		keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
 		styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
 		textShapeButton = (ImageView) textDialog.findViewById(R.id.colotxts);

@@ -21,11 +21,11 @@ class FrameSelectListener implements View.OnClickListener {
 		
 		// The clicked view's id is an index into frameResIds; two entries act as buttons rather
 		// than frames.
-		if(CollageApplication.textureIds[v.getId()] == R.drawable.txtpltfont){
+		if(FrameTemplates.textureIds[v.getId()] == R.drawable.txtpltfont){
 			// The colour picker opens on opaque red with alpha enabled.
 			new AmbilWarnaDialog(editor, 0xFFFF0000 ,true ,new BlankCanvasColorListener(this)).show();
 		}	
-	else if(CollageApplication.textureIds[v.getId()]== R.drawable.gallerys ){
+	else if(FrameTemplates.textureIds[v.getId()]== R.drawable.gallerys ){
 		
 		
 		// The slider is reset before opening the gallery, whose result returns under request code
@@ -40,7 +40,7 @@ class FrameSelectListener implements View.OnClickListener {
 		editor.seekBar.setProgress(0);
 		// A plain frame clears the custom flag and the slider, then original and current start as
 		// the same bitmap.
-		editor.textureId = CollageApplication.textureIds[v.getId()];
+		editor.textureId = FrameTemplates.textureIds[v.getId()];
 	
 		AppUtils.originalBitmap = BitmapFactory.decodeResource(editor.getResources(), editor.textureId);
 		AppUtils.currentBitmap = AppUtils.originalBitmap;

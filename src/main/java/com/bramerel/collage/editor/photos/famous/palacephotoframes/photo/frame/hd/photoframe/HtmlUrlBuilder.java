@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 
 /**
@@ -48,7 +48,7 @@ public class HtmlUrlBuilder extends Activity {
      */
     public void showAppCard(View view) {
         int i = moreApps.indexOfChild(view);
-        Dialog dialog = StickerDrawable.showPromoCard(this, appNames[i], appDescriptions[i], appBanners[i], appIcons[i]);
+        Dialog dialog = HomeSupport.showPromoCard(this, appNames[i], appDescriptions[i], appBanners[i], appIcons[i]);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new FrameChooserDismissListenerA(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new FrameChooserDismissListenerB(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new FrameChooserRateAppListener(this, dialog, appLinks[i]));
@@ -58,7 +58,7 @@ public class HtmlUrlBuilder extends Activity {
      * The gift button's job, as HomeActivity.showInfoDialog: the gift promo card.
      */
     public void clearCache() {
-        Dialog dialog = StickerDrawable.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
+        Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new FrameChooserDismissListenerC(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new FrameChooserDismissListenerD(this, dialog));

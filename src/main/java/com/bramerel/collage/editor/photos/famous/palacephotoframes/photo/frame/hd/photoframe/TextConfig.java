@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 
 /**
@@ -28,7 +28,7 @@ public class TextConfig extends Activity {
      * itself close it, and Install opens the promoted app's store page.
      */
     public void showPromoDialog(View view) {
-        Dialog dialog = StickerDrawable.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
+        Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new PhotoFrameDismissListenerA(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new PhotoFrameDismissListenerB(this, dialog));

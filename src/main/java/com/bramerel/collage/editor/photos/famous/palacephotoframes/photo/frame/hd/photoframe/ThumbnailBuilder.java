@@ -25,9 +25,9 @@ public class ThumbnailBuilder {
 		if (container != null)
 			container.removeAllViewsInLayout();		        		
 		
-		resourceIds = CollageApplication.frameItemIds;
+		resourceIds = FrameTemplates.frameItemIds;
 		
-		thumbnailIds = FrameResources2.frameIds;
+		thumbnailIds = FrameThumbnails.frameIds;
 
 		// frameItemIds and frameIds are read in parallel; frameIds must be at least
 		// as long.

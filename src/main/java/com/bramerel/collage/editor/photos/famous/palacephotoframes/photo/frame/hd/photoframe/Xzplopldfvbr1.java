@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
 
 /**
  * The exit screen, opened by the home screen's back: Menu returns home, Exit leaves.
@@ -25,7 +25,7 @@ public class Xzplopldfvbr1 extends Activity {
      * the banner the default store page (FrameConstants.marketAppId).
      */
     public void showPromoDialog(View view) {
-        Dialog dialog = StickerDrawable.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
+        Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new CancelDialogListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new ExitDismissDialogListener(this, dialog));

@@ -40,7 +40,7 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BitmapHolder;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Gllerymores;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajo1;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
@@ -570,7 +570,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         RelativeLayout colorLayout3 = (RelativeLayout) textDialog
                 .findViewById(R.id.colfnots);
         // The panel is sized from screen height, for example 1920 / 2.2 gives 872 px.
-        colorLayout3.getLayoutParams().height = (int) ((double) StickerDrawable.FrameConstants.screenHeight / 2.2);
+        colorLayout3.getLayoutParams().height = (int) ((double) HomeSupport.FrameConstants.screenHeight / 2.2);
         centerImageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
 
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);

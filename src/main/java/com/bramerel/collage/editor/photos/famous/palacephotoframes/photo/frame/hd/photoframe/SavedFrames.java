@@ -3,7 +3,7 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 /**
  * Holder of SavedFrame, one creation listed on the home screen.
  */
-class TouchListener {
+class SavedFrames {
 
     static class SavedFrame {
         private final String dateLabel;

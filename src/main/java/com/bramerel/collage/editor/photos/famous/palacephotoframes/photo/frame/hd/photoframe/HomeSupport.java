@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Holder of the home screen's shared constants, its promo card and its side menu.
  */
-public class StickerDrawable {
+public class HomeSupport {
 
     /**
      * The screen size measured by HomeActivity, and the apps promoted from the side menu and the

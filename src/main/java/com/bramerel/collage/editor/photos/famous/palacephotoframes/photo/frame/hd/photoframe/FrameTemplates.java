@@ -2,7 +2,7 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 
 import android.app.Application;
 
-public class CollageApplication extends Application
+public class FrameTemplates extends Application
 {
   public static int counter = 0;
   public static String defaultLabel = "t";
@@ -11,8 +11,8 @@ public class CollageApplication extends Application
    */
   public static final int[] emptyIds = new int[0];
   /**
-   * The collage frames a user can pick, in the order of their thumbnails (FrameResources2). Frame
-   * i's cell centres are frameSizes[i] and its cell outlines SizeApplication.sizes[i].
+   * The collage frames a user can pick, in the order of their thumbnails (FrameThumbnails). Frame
+   * i's cell centres are frameSizes[i] and its cell outlines FrameOutlines.sizes[i].
    */
   public static int[] frameItemIds = { R.drawable.collageframe01, R.drawable.collageframe02, R.drawable.collageframe03, R.drawable.collageframe04, R.drawable.collageframe05, R.drawable.collageframe06, R.drawable.collageframe07, R.drawable.collageframe08, R.drawable.collageframe09, R.drawable.collageframe10, R.drawable.collageframe11, R.drawable.collageframe12, R.drawable.collageframe13, R.drawable.collageframe14, R.drawable.collageframe15, R.drawable.collageframe16, R.drawable.collageframe17, R.drawable.collageframe18, R.drawable.collageframe19, R.drawable.collageframe20, R.drawable.collageframe21 };
   /**

@@ -2,24 +2,24 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 
 import android.app.Application;
 
-public class SizeApplication extends Application {
+public class FrameOutlines extends Application {
 	public static final float[][][][] sizes;
 
 	static {
-		// Fifty group slots exist; group i holds the cell outlines of CollageApplication.frameItemIds[i].
+		// Fifty group slots exist; group i holds the cell outlines of FrameTemplates.frameItemIds[i].
 		float[][][][] allSizes = new float[50][][][];
 		float[][][] firstGroup = new float[1][][];
 		// Five points with the last repeating the first, which closes a 600 by 600 outline.
 		firstGroup[0] = new float[][]{{600.0f, 600.0f}, {600.0f, 0.0f}, {0.0f, 0.0f}, {0.0f, 600.0f}, {600.0f, 600.0f}};
 		allSizes[0] = firstGroup;
-		// Frames 1 to 3 have several rectangular cells (centres in CollageApplication.frameSizes).
+		// Frames 1 to 3 have several rectangular cells (centres in FrameTemplates.frameSizes).
 		allSizes[1] = new float[][][]{rectangle(0, 0, 300, 600), rectangle(300, 0, 600, 600)};
 		allSizes[2] = new float[][][]{rectangle(0, 0, 600, 300), rectangle(0, 300, 600, 600)};
 		allSizes[3] = new float[][][]{rectangle(0, 0, 300, 300), rectangle(300, 0, 600, 300),
 				rectangle(0, 300, 300, 600), rectangle(300, 300, 600, 600)};
 		// Every other frame has one cell, the rectangle around its centre: 600 by 600, except
 		// frame 14, whose centre (300, 330) makes it 600 by 660.
-		for (int i = 4; i < CollageApplication.frameItemIds.length; i++) {
+		for (int i = 4; i < FrameTemplates.frameItemIds.length; i++) {
 			allSizes[i] = new float[][][]{rectangle(0, 0, 600, i == 14 ? 660 : 600)};
 		}
 		sizes = allSizes;
@@ -32,10 +32,10 @@ public class SizeApplication extends Application {
 
 	/**
 	 * Returns the cell outlines of the frame whose drawable id is given (one of
-	 * CollageApplication.frameItemIds), or null for any other id.
+	 * FrameTemplates.frameItemIds), or null for any other id.
 	 */
     public static float[][][] getSizes(int groupno) {
-        int index = CollageApplication.indexOfFrame(groupno);
+        int index = FrameTemplates.indexOfFrame(groupno);
         return index < 0 ? null : sizes[index];
     }
 
