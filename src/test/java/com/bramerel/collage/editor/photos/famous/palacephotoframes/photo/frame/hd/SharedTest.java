@@ -37,8 +37,8 @@ public class SharedTest {
         assertEquals(21, FrameTemplates.frameItemIds.length);
         for (int i = 0; i < FrameTemplates.frameItemIds.length; i++) {
             int frameId = FrameTemplates.frameItemIds[i];
-            float[][] centres = templates.getFrameSize(frameId);
-            float[][][] outlines = FrameOutlines.getSizes(frameId);
+            float[][] centres = templates.getCellCentres(frameId);
+            float[][][] outlines = FrameOutlines.getOutlines(frameId);
             assertEquals("frame " + i, centres.length, outlines.length);
             Bitmap frame = BitmapFactory.decodeResource(context.getResources(), frameId, options);
             float right = 0, bottom = 0;
@@ -60,9 +60,9 @@ public class SharedTest {
             assertEquals(String.format("collagethumb%02d", i + 1),
                     context.getResources().getResourceEntryName(FrameThumbnails.frameIds[i]));
         }
-        assertEquals(4, FrameOutlines.getSizes(FrameTemplates.frameItemIds[3]).length);
-        assertNull(templates.getFrameSize(0));
-        assertNull(FrameOutlines.getSizes(0));
+        assertEquals(4, FrameOutlines.getOutlines(FrameTemplates.frameItemIds[3]).length);
+        assertNull(templates.getCellCentres(0));
+        assertNull(FrameOutlines.getOutlines(0));
     }
 
     @Test

@@ -99,7 +99,7 @@ public class CollageView extends View {
 		if (frameBitmap == null || collageType == 0) {
 			return;
 		}
-		cellCentres = new FrameTemplates().getFrameSize(collageType);
+		cellCentres = new FrameTemplates().getCellCentres(collageType);
 		scale = Math.min((float) screenSize.x / frameBitmap.getWidth(),
 				(float) screenSize.y / frameBitmap.getHeight());
 		float marginX = (screenSize.x - scale * frameBitmap.getWidth()) / 2;

@@ -184,7 +184,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	/** Replace the tapped photo with a newly picked image, keeping its shape. */
 	void replaceItemWithImage(String imagePath, Path path, Object item){
-		float[][] frameArray = frameTemplates.getFrameSize(collageType);
+		float[][] frameArray = frameTemplates.getCellCentres(collageType);
 		// The tapped photo's cell (0-based) gives the centre, even after a change of frame.
 		float x = frameArray[((PhotoItem) item).getShape().cellIndex][0];
 		float y = frameArray[((PhotoItem) item).getShape().cellIndex][1];
@@ -237,8 +237,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	/** Add a picked image into the selected frame cell. */
 	void addImageToPath(String imagePath){
-		float[][] frameArray = frameTemplates.getFrameSize(collageType);
-		float[][][] outlineArray = FrameOutlines.getSizes(collageType);
+		float[][] frameArray = frameTemplates.getCellCentres(collageType);
+		float[][][] outlineArray = FrameOutlines.getOutlines(collageType);
 		Path path = new Path();
 		float x = frameArray[selectedIndex - 1][0];
 		float y = frameArray[selectedIndex - 1][1];
@@ -809,8 +809,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	/** Move the existing photos into the cells of a newly chosen frame **/
 	private void applyFrameTemplate(int frameTemplateId) {
-		float[][] frameArray = frameTemplates.getFrameSize(frameTemplateId);
-		float[][][] outlineArray = FrameOutlines.getSizes(frameTemplateId);
+		float[][] frameArray = frameTemplates.getCellCentres(frameTemplateId);
+		float[][][] outlineArray = FrameOutlines.getOutlines(frameTemplateId);
 		// The item list is copied before clearImages so the loop still sees every old item. Only
 		// non-sticker photos are re-added, so stickers and text items are not carried over. Photos
 		// beyond the number of outlines in the new frame are also left out.

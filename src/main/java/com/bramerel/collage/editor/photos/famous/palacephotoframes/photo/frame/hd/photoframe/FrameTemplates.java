@@ -1,8 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
-import android.app.Application;
-
-public class FrameTemplates extends Application
+public class FrameTemplates
 {
   public static int counter = 0;
   public static String defaultLabel = "t";
@@ -12,7 +10,7 @@ public class FrameTemplates extends Application
   public static final int[] emptyIds = new int[0];
   /**
    * The collage frames a user can pick, in the order of their thumbnails (FrameThumbnails). Frame
-   * i's cell centres are frameSizes[i] and its cell outlines FrameOutlines.sizes[i].
+   * i's cell centres are cellCentres[i] and its cell outlines FrameOutlines.outlines[i].
    */
   public static int[] frameItemIds = { R.drawable.collageframe01, R.drawable.collageframe02, R.drawable.collageframe03, R.drawable.collageframe04, R.drawable.collageframe05, R.drawable.collageframe06, R.drawable.collageframe07, R.drawable.collageframe08, R.drawable.collageframe09, R.drawable.collageframe10, R.drawable.collageframe11, R.drawable.collageframe12, R.drawable.collageframe13, R.drawable.collageframe14, R.drawable.collageframe15, R.drawable.collageframe16, R.drawable.collageframe17, R.drawable.collageframe18, R.drawable.collageframe19, R.drawable.collageframe20, R.drawable.collageframe21 };
   /**
@@ -24,9 +22,9 @@ public class FrameTemplates extends Application
   /**
    * Fifty entries, each holding one two-value pair, mostly 300 by 300. Indices 14, 24, 34 and 44
    * hold 300 by 330. Indices 45, 47 and 48 are 377 by 233, 280 by 346 and 301 by 197. This is an
-   * instance field, so reading it needs the application object.
+   * instance field, so reading it needs a FrameTemplates object.
    */
-  public final float[][][] frameSizes = {
+  public final float[][][] cellCentres = {
       { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } },
       { { 300.0F, 330.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } },
       { { 300.0F, 330.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } }, { { 300.0F, 300.0F } },
@@ -36,19 +34,19 @@ public class FrameTemplates extends Application
   {
     // Frames 1 to 3 have several cells, so their one-pair entries are replaced: two cells side by
     // side, two stacked, and a 2 by 2 grid.
-    frameSizes[1] = new float[][] { { 150.0F, 300.0F }, { 450.0F, 300.0F } };
-    frameSizes[2] = new float[][] { { 300.0F, 150.0F }, { 300.0F, 450.0F } };
-    frameSizes[3] = new float[][] { { 150.0F, 150.0F }, { 450.0F, 150.0F }, { 150.0F, 450.0F }, { 450.0F, 450.0F } };
+    cellCentres[1] = new float[][] { { 150.0F, 300.0F }, { 450.0F, 300.0F } };
+    cellCentres[2] = new float[][] { { 300.0F, 150.0F }, { 300.0F, 450.0F } };
+    cellCentres[3] = new float[][] { { 150.0F, 150.0F }, { 450.0F, 150.0F }, { 150.0F, 450.0F }, { 450.0F, 450.0F } };
   }
 
     /**
      * Returns the cell centres of the frame whose drawable id is given (one of frameItemIds), or
      * null for any other id.
      */
-    public final float[][] getFrameSize(int windowSizeType)
+    public final float[][] getCellCentres(int frameId)
     {
-        int index = indexOfFrame(windowSizeType);
-        return index < 0 ? null : frameSizes[index];
+        int index = indexOfFrame(frameId);
+        return index < 0 ? null : cellCentres[index];
     }
 
     static int indexOfFrame(int frameId)
