@@ -54,13 +54,13 @@ public class CollageMenuActivity extends Activity {
             }
         });
         grid.setOnItemClickListener(new CollageItemClickListener(this));
-        findViewById(R.id.collagegift).setOnClickListener(new ActionClickListener(this));
+        findViewById(R.id.collagegift).setOnClickListener(new CollageMenuGiftListener(this));
     }
 
     /**
      * The gift button's job: the gift promo card, closed by the areas around it.
      */
-    void handleAction() {
+    void showGiftCard() {
         Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListener(this, dialog));

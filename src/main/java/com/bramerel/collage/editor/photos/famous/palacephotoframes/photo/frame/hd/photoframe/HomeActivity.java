@@ -47,7 +47,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
      */
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
     ArrayList<SavedFrame> savedItems = new ArrayList<SavedFrame>();
-    private SideMenu helper;
+    private SideMenu sideMenu;
     private GridView gridView;
     private FrameListAdapter adapter;
     /**
@@ -63,12 +63,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     ImageView giftButton;
 
     /**
-     * Presumably bound from a layout click attribute. Before setupViews creates helper, the call
+     * Presumably bound from a layout click attribute. Before setupViews creates sideMenu, the call
      * throws, and the exception is swallowed.
      */
     public void myslider(View view) {
         try {
-            helper.toggle();
+            sideMenu.toggle();
         } catch (Exception e) {}
     }
 
@@ -102,9 +102,9 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         giftButton = (ImageView) findViewById(R.id.giftBtn);
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
         giftButton.startAnimation(anim);
-        giftButton.setOnClickListener(new FrameSelectInfoListener(this));
+        giftButton.setOnClickListener(new HomeGiftListener(this));
 
-        // setupViews creates helper and registers every click target, so no click handler can run
+        // setupViews creates sideMenu and registers every click target, so no click handler can run
         // correctly before this point.
         setupViews();
     }
@@ -182,7 +182,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         // Each side-menu entry answers to three ids, its container, icon and label, all registered
         // in setupViews. The menu is toggled closed before acting.
         if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
-            helper.toggle();
+            sideMenu.toggle();
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // The market scheme needs a store app to handle it. If none is present,
@@ -196,7 +196,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
             }
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
-            helper.toggle();
+            sideMenu.toggle();
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.marketSearchUrl)));
@@ -207,7 +207,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
             }
         } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
-            helper.toggle();
+            sideMenu.toggle();
             try {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 // The new-task flag lets the share chooser start as its own task.
@@ -223,18 +223,18 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             }
         }
         else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
-            // showFrameDialog toggles the side menu itself, so these branches do not.
-            showFrameDialog(FrameConstants.appOneName, FrameConstants.appOneDescription, FrameConstants.appOneLink, FrameConstants.appOneBanner, FrameConstants.appOneIcon);
+            // showAppCard toggles the side menu itself, so these branches do not.
+            showAppCard(FrameConstants.appOneName, FrameConstants.appOneDescription, FrameConstants.appOneLink, FrameConstants.appOneBanner, FrameConstants.appOneIcon);
         } else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo || v.getId() == R.id.nametwo) {
-            showFrameDialog(FrameConstants.appTwoName, FrameConstants.appTwoDescription, FrameConstants.appTwoLink, FrameConstants.appTwoBanner, FrameConstants.appTwoIcon);
+            showAppCard(FrameConstants.appTwoName, FrameConstants.appTwoDescription, FrameConstants.appTwoLink, FrameConstants.appTwoBanner, FrameConstants.appTwoIcon);
         } else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree || v.getId() == R.id.namethree) {
-            showFrameDialog(FrameConstants.appThreeName, FrameConstants.appThreeDescription, FrameConstants.appThreeLink, FrameConstants.appThreeBanner, FrameConstants.appThreeIcon);
+            showAppCard(FrameConstants.appThreeName, FrameConstants.appThreeDescription, FrameConstants.appThreeLink, FrameConstants.appThreeBanner, FrameConstants.appThreeIcon);
         } else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour || v.getId() == R.id.namefour) {
-            showFrameDialog(FrameConstants.appFourName, FrameConstants.appFourDescription, FrameConstants.appFourLink, FrameConstants.appFourBanner, FrameConstants.appFourIcon);
+            showAppCard(FrameConstants.appFourName, FrameConstants.appFourDescription, FrameConstants.appFourLink, FrameConstants.appFourBanner, FrameConstants.appFourIcon);
         } else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive || v.getId() == R.id.namefive) {
-            showFrameDialog(FrameConstants.appFiveName, FrameConstants.appFiveDescription, FrameConstants.appFiveLink, FrameConstants.appFiveBanner, FrameConstants.appFiveIcon);
+            showAppCard(FrameConstants.appFiveName, FrameConstants.appFiveDescription, FrameConstants.appFiveLink, FrameConstants.appFiveBanner, FrameConstants.appFiveIcon);
         } else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix || v.getId() == R.id.namesix) {
-            showFrameDialog(FrameConstants.appSixName, FrameConstants.appSixDescription, FrameConstants.appSixLink, FrameConstants.appSixBanner, FrameConstants.appSixIcon);
+            showAppCard(FrameConstants.appSixName, FrameConstants.appSixDescription, FrameConstants.appSixLink, FrameConstants.appSixBanner, FrameConstants.appSixIcon);
         } else if (v.getId() == R.id.collagemenubtn) {
             startActivity(new Intent(this, CollageMenuActivity.class));
         } else if (v.getId() == R.id.scrapbookbtn) {
@@ -261,14 +261,14 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         Point size = new Point();
         display.getSize(size);
         // These static sizes are read later to size the dialogs, so setupViews must run before
-        // showFrameDialog or showInfoDialog. Until then both fields hold whatever FrameConstants
+        // showAppCard or showGiftCard. Until then both fields hold whatever FrameConstants
         // last stored.
         FrameConstants.screenWidth = size.x;
         FrameConstants.screenHeight = size.y;
-        this.helper = new SideMenu(this);
+        this.sideMenu = new SideMenu(this);
         // The menu layout is set before the lookups below, which resolve the menu's rate, share,
         // more and app entries by id.
-        this.helper.setMenuLayout(R.layout.loadxasdw1);
+        this.sideMenu.setMenuLayout(R.layout.loadxasdw1);
 
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -341,8 +341,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         nameSix.setOnClickListener(this);
     }
 
-    private void showFrameDialog(String title, String desc, String link, int banner, int icon) {
-        helper.toggle();
+    private void showAppCard(String title, String desc, String link, int banner, int icon) {
+        sideMenu.toggle();
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView,
         // because window features cannot be requested once content is added.
@@ -357,8 +357,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         dialog.show();
 
         RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-        LinearLayout liner1 = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-        LinearLayout liner2 = (LinearLayout) dialog.findViewById(R.id.libayoiters);
+        LinearLayout areaAbove = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout areaBelow = (LinearLayout) dialog.findViewById(R.id.libayoiters);
         Button button = (Button) dialog.findViewById(R.id.installnames);
         // Multiplying before dividing keeps integer precision. On a 1080-pixel-wide screen the
         // panel becomes 1080 * 90 / 100 = 972 pixels high. The banner at 50% becomes 540.
@@ -374,16 +374,16 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         descText.setText(desc);
         bannerImg.getLayoutParams().height = FrameConstants.screenWidth * 50 / 100;
 
-        liner2.setOnClickListener(new FrameSelectDismissListenerA(this, dialog));
-        liner1.setOnClickListener(new FrameSelectDismissListenerB(this, dialog));
-        button.setOnClickListener(new FrameSelectRateAppListener(this, dialog, link));
+        areaBelow.setOnClickListener(new HomeAppCardBelowDismissListener(this, dialog));
+        areaAbove.setOnClickListener(new HomeAppCardAboveDismissListener(this, dialog));
+        button.setOnClickListener(new HomeAppInstallListener(this, dialog, link));
     }
 
     /**
-     * This uses the same dialog layout and sizing as showFrameDialog but fills it from the promo
-     * constants. Unlike showFrameDialog, it does not toggle the side menu.
+     * This uses the same dialog layout and sizing as showAppCard but fills it from the promo
+     * constants. Unlike showAppCard, it does not toggle the side menu.
      */
-    public void showInfoDialog() {
+    public void showGiftCard() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -392,10 +392,10 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         dialog.show();
 
         RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-        LinearLayout liner1 = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-        LinearLayout liner2 = (LinearLayout) dialog.findViewById(R.id.libayoiters);
+        LinearLayout areaAbove = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout areaBelow = (LinearLayout) dialog.findViewById(R.id.libayoiters);
         Button button = (Button) dialog.findViewById(R.id.installnames);
-        // These are the same ratios as in showFrameDialog: the panel is 90% of the screen width
+        // These are the same ratios as in showAppCard: the panel is 90% of the screen width
         // high and the banner 50%.
         relativeLayout.getLayoutParams().height = FrameConstants.screenWidth * 90 / 100;
         ImageView bannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
@@ -409,8 +409,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         descText.setText(FrameConstants.promoDescription);
         bannerImg.getLayoutParams().height = FrameConstants.screenWidth * 50 / 100;
 
-        liner2.setOnClickListener(new FrameSelectDismissListenerC(this, dialog));
-        liner1.setOnClickListener(new FrameSelectDismissListenerD(this, dialog));
-        button.setOnClickListener(new FrameSelectRateAppMarketListener(this, dialog));
+        areaBelow.setOnClickListener(new HomeGiftCardBelowDismissListener(this, dialog));
+        areaAbove.setOnClickListener(new HomeGiftCardAboveDismissListener(this, dialog));
+        button.setOnClickListener(new HomeGiftInstallListener(this, dialog));
     }
 }

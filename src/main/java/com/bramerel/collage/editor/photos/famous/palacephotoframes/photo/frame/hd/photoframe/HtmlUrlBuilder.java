@@ -36,7 +36,7 @@ public class HtmlUrlBuilder extends Activity {
         ImageView image = (ImageView) findViewById(R.id.savedimage);
         image.setImageBitmap(BitmapHelper.loadBitmap(this, getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels, false, null, getIntent().getData().getPath()));
-        findViewById(R.id.savedgift).setOnClickListener(new FrameChooserClearCacheListener(this));
+        findViewById(R.id.savedgift).setOnClickListener(new SavedPhotoGiftListener(this));
         moreApps = (LinearLayout) findViewById(R.id.savedmoreapps);
         for (int i = 0; i < appIcons.length; i++) {
             ((ImageView) moreApps.getChildAt(i)).setImageResource(appIcons[i]);
@@ -49,19 +49,19 @@ public class HtmlUrlBuilder extends Activity {
     public void showAppCard(View view) {
         int i = moreApps.indexOfChild(view);
         Dialog dialog = HomeSupport.showPromoCard(this, appNames[i], appDescriptions[i], appBanners[i], appIcons[i]);
-        dialog.findViewById(R.id.libayoiters).setOnClickListener(new FrameChooserDismissListenerA(this, dialog));
-        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new FrameChooserDismissListenerB(this, dialog));
-        dialog.findViewById(R.id.installnames).setOnClickListener(new FrameChooserRateAppListener(this, dialog, appLinks[i]));
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new SavedPhotoAppCardBelowDismissListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new SavedPhotoAppCardAboveDismissListener(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new SavedPhotoAppInstallListener(this, dialog, appLinks[i]));
     }
 
     /**
-     * The gift button's job, as HomeActivity.showInfoDialog: the gift promo card.
+     * The gift button's job, as HomeActivity.showGiftCard: the gift promo card.
      */
-    public void clearCache() {
+    public void showGiftCard() {
         Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
-        dialog.findViewById(R.id.libayoiters).setOnClickListener(new FrameChooserDismissListenerC(this, dialog));
-        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new FrameChooserDismissListenerD(this, dialog));
-        dialog.findViewById(R.id.installnames).setOnClickListener(new FrameChooserRateAppMarketListener(this, dialog));
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new SavedPhotoGiftCardBelowDismissListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new SavedPhotoGiftCardAboveDismissListener(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new SavedPhotoGiftInstallListener(this, dialog));
     }
 }

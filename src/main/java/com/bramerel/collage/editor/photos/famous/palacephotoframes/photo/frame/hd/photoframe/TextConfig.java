@@ -30,10 +30,10 @@ public class TextConfig extends Activity {
     public void showPromoDialog(View view) {
         Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
-        dialog.findViewById(R.id.libayoiters).setOnClickListener(new PhotoFrameDismissListenerA(this, dialog));
-        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new PhotoFrameDismissListenerB(this, dialog));
-        dialog.findViewById(R.id.shorrelatives).setOnClickListener(new PhotoFrameDismissListenerC(this, dialog));
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new CreationGiftCardBelowDismissListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new CreationGiftCardAboveDismissListener(this, dialog));
+        dialog.findViewById(R.id.shorrelatives).setOnClickListener(new CreationGiftCardDismissListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(
-                new PhotoFrameRateAppListener(this, dialog, FrameConstants.appPackageName));
+                new CreationGiftInstallListener(this, dialog, FrameConstants.appPackageName));
     }
 }

@@ -2,19 +2,19 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener {
+class CollageMenuGiftListener implements View.OnClickListener {
 
 	final CollageMenuActivity owner;
 	
-	ActionClickListener(CollageMenuActivity owner) {
+	CollageMenuGiftListener(CollageMenuActivity owner) {
 		super();
 		this.owner = owner;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Every click goes to owner.handleAction, whatever the view.
-		owner.handleAction();
+		// Every click goes to owner.showGiftCard, whatever the view.
+		owner.showGiftCard();
 	}
 
 }

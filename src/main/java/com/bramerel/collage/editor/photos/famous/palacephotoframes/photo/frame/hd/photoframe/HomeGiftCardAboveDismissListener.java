@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss the dialog passed in
+ * Click handler whose only action is to dismiss the given dialog
  */
-class FrameSelectDismissListenerA implements View.OnClickListener {
+class HomeGiftCardAboveDismissListener implements View.OnClickListener {
    final HomeActivity activity;
    private final Dialog dialog;
 
-	FrameSelectDismissListenerA(HomeActivity activity, Dialog dialog) {
+	HomeGiftCardAboveDismissListener(HomeActivity activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss the given dialog
+ * Click handler whose only action is to dismiss its dialog
  */
-class FrameSelectDismissListenerD implements View.OnClickListener {
+class HomeGiftCardBelowDismissListener implements View.OnClickListener {
    final HomeActivity activity;
    private final Dialog dialog;
 
-	FrameSelectDismissListenerD(HomeActivity activity, Dialog dialog) {
+	HomeGiftCardBelowDismissListener(HomeActivity activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

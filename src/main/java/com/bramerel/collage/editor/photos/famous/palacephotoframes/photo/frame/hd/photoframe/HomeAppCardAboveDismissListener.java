@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Click handler whose only action is to dismiss the dialog it holds
  */
-class FrameChooserDismissListenerB implements View.OnClickListener {
-   final HtmlUrlBuilder activity;
+class HomeAppCardAboveDismissListener implements View.OnClickListener {
+   final HomeActivity activity;
    private final Dialog dialog;
 
-	FrameChooserDismissListenerB(HtmlUrlBuilder activity, Dialog dialog) {
+	HomeAppCardAboveDismissListener(HomeActivity activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -3,17 +3,17 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.view.View;
 
 /**
- * Click handler that forwards to HtmlUrlBuilder.clearCache
+ * Click handler that forwards to HtmlUrlBuilder.showGiftCard
  */
-class FrameChooserClearCacheListener implements View.OnClickListener {
+class SavedPhotoGiftListener implements View.OnClickListener {
    final HtmlUrlBuilder activity;
 
-	FrameChooserClearCacheListener(HtmlUrlBuilder activity) {
+	SavedPhotoGiftListener(HtmlUrlBuilder activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		activity.clearCache();
+		activity.showGiftCard();
 	}
 }

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss the dialog it was built with
+ * Click handler whose only action is to dismiss the dialog passed in
  */
-class PhotoFrameDismissListenerB implements View.OnClickListener {
-   final TextConfig activity;
+class SavedPhotoAppCardBelowDismissListener implements View.OnClickListener {
+   final HtmlUrlBuilder activity;
    private final Dialog dialog;
 
-	PhotoFrameDismissListenerB(TextConfig activity, Dialog dialog) {
+	SavedPhotoAppCardBelowDismissListener(HtmlUrlBuilder activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -6,30 +6,30 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
-
 /**
- * Click handler that closes its dialog and opens the store page for this app
+ * Click handler that closes its dialog, then opens the store page for appPackageId
  */
-class FrameChooserRateAppMarketListener implements View.OnClickListener {
-   final HtmlUrlBuilder activity;
+class CreationGiftInstallListener implements View.OnClickListener {
+   final TextConfig activity;
    private final Dialog dialog;
+   private final String appPackageId;
 
-	FrameChooserRateAppMarketListener(HtmlUrlBuilder activity, Dialog dialog) {
+	CreationGiftInstallListener(TextConfig activity, Dialog dialog, String appPackageId) {
 		this.activity = activity;
 		 this.dialog = dialog;
+		 this.appPackageId=appPackageId;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Dismissed first, so the dialog closes on both the online and offline paths
+		// Dismissed first, so the dialog closes on every path, including when there is no network
 		dialog.dismiss();
+		// When offline, a short toast is shown instead of the store page
 		if(AppUtils.isNetworkAvailable(activity.getApplicationContext()))
 		{
 		try {
-			// The package id comes from FrameConstants, not from a constructor argument
 			activity.startActivity(new Intent(Intent.ACTION_VIEW,
-					Uri.parse("market://details?id="+FrameConstants.appPackageName)));
+					Uri.parse("market://details?id="+appPackageId)));
 		} catch (Exception e) {
 			Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 		}

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss the dialog passed to the constructor
+ * Click handler whose only action is to dismiss the dialog it was given
  */
-class PhotoFrameDismissListenerA implements View.OnClickListener {
+class CreationGiftCardDismissListener implements View.OnClickListener {
    final TextConfig activity;
    private final Dialog dialog;
 
-	PhotoFrameDismissListenerA(TextConfig activity, Dialog dialog) {
+	CreationGiftCardDismissListener(TextConfig activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss the dialog it was given
+ * Click handler whose only action is to dismiss the dialog it was built with
  */
-class PhotoFrameDismissListenerC implements View.OnClickListener {
+class CreationGiftCardAboveDismissListener implements View.OnClickListener {
    final TextConfig activity;
    private final Dialog dialog;
 
-	PhotoFrameDismissListenerC(TextConfig activity, Dialog dialog) {
+	CreationGiftCardAboveDismissListener(TextConfig activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss the given dialog
+ * Click handler whose only action is to dismiss the dialog passed to the constructor
  */
-class FrameChooserDismissListenerD implements View.OnClickListener {
-   final HtmlUrlBuilder activity;
+class CreationGiftCardBelowDismissListener implements View.OnClickListener {
+   final TextConfig activity;
    private final Dialog dialog;
 
-	FrameChooserDismissListenerD(HtmlUrlBuilder activity, Dialog dialog) {
+	CreationGiftCardBelowDismissListener(TextConfig activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

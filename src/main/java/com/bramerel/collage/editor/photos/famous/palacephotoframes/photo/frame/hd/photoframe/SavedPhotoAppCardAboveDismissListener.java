@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss its dialog
+ * Click handler whose only action is to dismiss the dialog it holds
  */
-class FrameChooserDismissListenerC implements View.OnClickListener {
+class SavedPhotoAppCardAboveDismissListener implements View.OnClickListener {
    final HtmlUrlBuilder activity;
    private final Dialog dialog;
 
-	FrameChooserDismissListenerC(HtmlUrlBuilder activity, Dialog dialog) {
+	SavedPhotoAppCardAboveDismissListener(HtmlUrlBuilder activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss its dialog
+ * Click handler whose only action is to dismiss the dialog passed in
  */
-class FrameSelectDismissListenerC implements View.OnClickListener {
+class HomeAppCardBelowDismissListener implements View.OnClickListener {
    final HomeActivity activity;
    private final Dialog dialog;
 
-	FrameSelectDismissListenerC(HomeActivity activity, Dialog dialog) {
+	HomeAppCardBelowDismissListener(HomeActivity activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -9,12 +9,12 @@ import android.widget.Toast;
 /**
  * Click handler that closes its dialog, then opens the store page for appPackageId
  */
-class FrameChooserRateAppListener implements View.OnClickListener {
+class SavedPhotoAppInstallListener implements View.OnClickListener {
    final HtmlUrlBuilder activity;
    private final Dialog dialog;
    private final String appPackageId;
 
-	FrameChooserRateAppListener(HtmlUrlBuilder activity, Dialog dialog, String appPackageId) {
+	SavedPhotoAppInstallListener(HtmlUrlBuilder activity, Dialog dialog, String appPackageId) {
 		this.activity = activity;
 		 this.dialog = dialog;
 		 this.appPackageId=appPackageId;

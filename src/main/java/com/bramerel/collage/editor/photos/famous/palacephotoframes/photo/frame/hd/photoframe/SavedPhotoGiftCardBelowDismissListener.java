@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss the dialog passed in
+ * Click handler whose only action is to dismiss its dialog
  */
-class FrameChooserDismissListenerA implements View.OnClickListener {
+class SavedPhotoGiftCardBelowDismissListener implements View.OnClickListener {
    final HtmlUrlBuilder activity;
    private final Dialog dialog;
 
-	FrameChooserDismissListenerA(HtmlUrlBuilder activity, Dialog dialog) {
+	SavedPhotoGiftCardBelowDismissListener(HtmlUrlBuilder activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler whose only action is to dismiss the dialog it holds
+ * Click handler whose only action is to dismiss the given dialog
  */
-class FrameSelectDismissListenerB implements View.OnClickListener {
-   final HomeActivity activity;
+class SavedPhotoGiftCardAboveDismissListener implements View.OnClickListener {
+   final HtmlUrlBuilder activity;
    private final Dialog dialog;
 
-	FrameSelectDismissListenerB(HomeActivity activity, Dialog dialog) {
+	SavedPhotoGiftCardAboveDismissListener(HtmlUrlBuilder activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}

@@ -6,30 +6,30 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-/**
- * Click handler that closes its dialog, then opens the store page for appPackageId
- */
-class FrameSelectRateAppListener implements View.OnClickListener {
-   final HomeActivity activity;
-   private final Dialog dialog;
-   private final String appPackageId;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
 
-	FrameSelectRateAppListener(HomeActivity activity, Dialog dialog, String appPackageId) {
+/**
+ * Click handler that closes its dialog and opens the store page for this app
+ */
+class SavedPhotoGiftInstallListener implements View.OnClickListener {
+   final HtmlUrlBuilder activity;
+   private final Dialog dialog;
+
+	SavedPhotoGiftInstallListener(HtmlUrlBuilder activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
-		 this.appPackageId=appPackageId;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Dismissed first, so the dialog closes whether or not the store page can be opened
+		// Dismissed first, so the dialog closes on both the online and offline paths
 		dialog.dismiss();
-		// Without a network a short toast is shown instead
 		if(AppUtils.isNetworkAvailable(activity.getApplicationContext()))
 		{
 		try {
+			// The package id comes from FrameConstants, not from a constructor argument
 			activity.startActivity(new Intent(Intent.ACTION_VIEW,
-					Uri.parse("market://details?id="+appPackageId)));
+					Uri.parse("market://details?id="+FrameConstants.appPackageName)));
 		} catch (Exception e) {
 			Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 		}

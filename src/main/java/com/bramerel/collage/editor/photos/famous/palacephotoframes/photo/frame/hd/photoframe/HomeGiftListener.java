@@ -5,16 +5,16 @@ import android.view.View;
 /**
  * Click handler that asks HomeActivity to show its info dialog
  */
-class FrameSelectInfoListener implements View.OnClickListener {
+class HomeGiftListener implements View.OnClickListener {
    final HomeActivity activity;
 
-	FrameSelectInfoListener(HomeActivity activity) {
+	HomeGiftListener(HomeActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		activity.showInfoDialog();
+		activity.showGiftCard();
 		
 	}
 }
