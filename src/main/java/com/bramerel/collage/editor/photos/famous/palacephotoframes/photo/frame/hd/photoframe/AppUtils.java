@@ -102,17 +102,17 @@ public class AppUtils {
 		System.gc();
 	}
 
-	// Draws bmp2 over bmp1 in its bottom-right corner, scaling bmp2 down first if it is too large
-	public static Bitmap overlayBitmap(Bitmap bmp1, Bitmap bmp2) {
-		// The result always has bmp1's size and config, whatever the stamp size
-		Bitmap result = Bitmap.createBitmap(bmp1.getWidth(), bmp1.getHeight(),
-				bmp1.getConfig());
+	// Draws stamp over base in its bottom-right corner, scaling stamp down first if it is too large
+	public static Bitmap overlayBitmap(Bitmap base, Bitmap stamp) {
+		// The result always has base's size and config, whatever the stamp size
+		Bitmap result = Bitmap.createBitmap(base.getWidth(), base.getHeight(),
+				base.getConfig());
 
-		float containerWidth = bmp1.getWidth();
-		float containerHeight = bmp1.getHeight();
+		float containerWidth = base.getWidth();
+		float containerHeight = base.getHeight();
 
-		float stampWidth = bmp2.getWidth();
-		float stampHeight = bmp2.getHeight();
+		float stampWidth = stamp.getWidth();
+		float stampHeight = stamp.getHeight();
 
 		float widthRatio = stampWidth / stampHeight;
 		float heightRatio = stampHeight / stampWidth;
@@ -120,18 +120,18 @@ public class AppUtils {
 		// Only one side is fitted, width checked before height, keeping the aspect ratio: a
 		// 400x200 stamp on a 300x600 base becomes 300x150
 		if (stampWidth > containerWidth) {
-			bmp2 = Bitmap.createScaledBitmap(bmp2, (int) containerWidth,
+			stamp = Bitmap.createScaledBitmap(stamp, (int) containerWidth,
 					(int) (containerWidth * heightRatio), false);
 		} else if (stampHeight > containerHeight) {
-			bmp2 = Bitmap.createScaledBitmap(bmp2,
+			stamp = Bitmap.createScaledBitmap(stamp,
 					(int) (containerHeight * widthRatio),
 					(int) containerHeight, false);
 		}
 		Canvas canvas = new Canvas(result);
-		canvas.drawBitmap(bmp1, 0f, 0f, null);
+		canvas.drawBitmap(base, 0f, 0f, null);
 		// These offsets put the stamp's bottom-right corner on the base's bottom-right corner
-		canvas.drawBitmap(bmp2, bmp1.getWidth() - bmp2.getWidth(),
-				bmp1.getHeight() - bmp2.getHeight(), null);
+		canvas.drawBitmap(stamp, base.getWidth() - stamp.getWidth(),
+				base.getHeight() - stamp.getHeight(), null);
 		return result;
 	}
 }

@@ -9,9 +9,9 @@ class FinishClickListener implements View.OnClickListener
 {
   final Xzplopldfvbr1 activity;
 
-  FinishClickListener(Xzplopldfvbr1 paramExitSplashActivity)
+  FinishClickListener(Xzplopldfvbr1 paramActivity)
   {
-    this.activity = paramExitSplashActivity;
+    this.activity = paramActivity;
   }
 
   public void onClick(View paramView)

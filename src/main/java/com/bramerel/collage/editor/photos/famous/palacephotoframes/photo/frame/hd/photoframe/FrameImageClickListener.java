@@ -19,11 +19,11 @@ class FrameImageClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position,
 			long id) {
-		Intent i_textedit = new Intent(activity, TextConfig.class);
+		Intent viewCreation = new Intent(activity, TextConfig.class);
 		// position indexes savedItems directly, so the list order must match the grid; the path
 		// goes both to AppUtils and to the imgPath extra
 		AppUtils.currentImagePath = activity.savedItems.get(position).getPath();
-		i_textedit.putExtra("imgPath", activity.savedItems.get(position).getPath());
-		activity.startActivity(i_textedit);
+		viewCreation.putExtra("imgPath", activity.savedItems.get(position).getPath());
+		activity.startActivity(viewCreation);
 	}
 }

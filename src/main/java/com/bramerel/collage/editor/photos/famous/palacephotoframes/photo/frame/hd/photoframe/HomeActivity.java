@@ -356,13 +356,13 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         // means the sizes and texts are applied to a dialog that is already visible.
         dialog.show();
 
-        RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
+        RelativeLayout card = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
         LinearLayout areaAbove = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
         LinearLayout areaBelow = (LinearLayout) dialog.findViewById(R.id.libayoiters);
         Button button = (Button) dialog.findViewById(R.id.installnames);
         // Multiplying before dividing keeps integer precision. On a 1080-pixel-wide screen the
         // panel becomes 1080 * 90 / 100 = 972 pixels high. The banner at 50% becomes 540.
-        relativeLayout.getLayoutParams().height = FrameConstants.screenWidth * 90 / 100;
+        card.getLayoutParams().height = FrameConstants.screenWidth * 90 / 100;
         ImageView bannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView iconImg = (ImageView) dialog.findViewById(R.id.imgviews);
         TextView nameText = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -391,13 +391,13 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         dialog.setCancelable(true);
         dialog.show();
 
-        RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
+        RelativeLayout card = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
         LinearLayout areaAbove = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
         LinearLayout areaBelow = (LinearLayout) dialog.findViewById(R.id.libayoiters);
         Button button = (Button) dialog.findViewById(R.id.installnames);
         // These are the same ratios as in showAppCard: the panel is 90% of the screen width
         // high and the banner 50%.
-        relativeLayout.getLayoutParams().height = FrameConstants.screenWidth * 90 / 100;
+        card.getLayoutParams().height = FrameConstants.screenWidth * 90 / 100;
         ImageView bannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView iconImg = (ImageView) dialog.findViewById(R.id.imgviews);
         TextView nameText = (TextView) dialog.findViewById(R.id.namtextnames);

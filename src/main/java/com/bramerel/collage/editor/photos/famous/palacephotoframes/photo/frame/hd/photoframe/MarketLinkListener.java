@@ -12,10 +12,10 @@ class MarketLinkListener implements View.OnClickListener {
 	private final String packageName;
 
 	MarketLinkListener(Xzplopldfvbr1 paramActivity, Dialog paramDialog,
-			String paramString) {
+			String packageName) {
 		this.activity = paramActivity;
 		this.dialog = paramDialog;
-		this.packageName = paramString;
+		this.packageName = packageName;
 	}
 
 	public void onClick(View paramView) {

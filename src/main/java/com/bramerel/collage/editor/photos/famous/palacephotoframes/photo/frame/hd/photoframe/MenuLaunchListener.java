@@ -8,20 +8,20 @@ class MenuLaunchListener implements View.OnClickListener
 {
   final Xzplopldfvbr1 activity;
 
-  MenuLaunchListener(Xzplopldfvbr1 paramExitSplashActivity)
+  MenuLaunchListener(Xzplopldfvbr1 paramActivity)
   {
-    this.activity = paramExitSplashActivity;
+    this.activity = paramActivity;
   }
 
   @SuppressLint({"InlinedApi"})
   public void onClick(View paramView)
   {
-    Intent localIntent = new Intent(this.activity, HomeActivity.class);
-    localIntent.setFlags(32768);
-    localIntent.addFlags(67108864);
+    Intent homeIntent = new Intent(this.activity, HomeActivity.class);
+    homeIntent.setFlags(32768);
+    homeIntent.addFlags(67108864);
     // The menu is requested before finish(), so this screen leaves the back stack after the new
     // one is launched.
-    this.activity.startActivity(localIntent);
+    this.activity.startActivity(homeIntent);
     this.activity.finish();
   }
 }
