@@ -34,9 +34,9 @@ class DefaultMarketListener implements View.OnClickListener
       }
       catch (Exception localException)
       {
-        Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
       }
     else
-    	Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+    	Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
   }
 }

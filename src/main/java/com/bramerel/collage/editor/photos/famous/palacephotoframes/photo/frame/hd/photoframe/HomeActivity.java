@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -189,11 +190,10 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                     // startActivity throws, and a toast says so.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+                Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
             sideMenu.toggle();
@@ -201,10 +201,10 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.marketSearchUrl)));
                 } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+                Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
             sideMenu.toggle();
@@ -219,7 +219,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                                 + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
                 startActivity(sendIntent);
             } catch (Exception e) {
-                Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
         }
         else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
@@ -344,9 +344,9 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     private void showAppCard(String title, String desc, String link, int banner, int icon) {
         sideMenu.toggle();
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView,
+        // FEATURE_NO_TITLE has to be requested before setContentView,
         // because window features cannot be requested once content is added.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A ColorDrawable of 0 is fully transparent, so only the content layout is drawn over the
         // fullscreen theme.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -385,7 +385,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
      */
     public void showGiftCard() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);

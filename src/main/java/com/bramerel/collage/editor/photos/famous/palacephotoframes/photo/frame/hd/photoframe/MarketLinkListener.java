@@ -29,11 +29,11 @@ class MarketLinkListener implements View.OnClickListener {
 								.parse("market://details?id=" + packageName)));
 				return;
 			} catch (Exception localException) {
-				Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", 0).show();
+				Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
 		Toast.makeText(this.activity.getApplicationContext(),
-				"Please Connect Internet....", 0).show();
+				"Please Connect Internet....", Toast.LENGTH_SHORT).show();
 	}
 }

@@ -17,8 +17,8 @@ class MenuLaunchListener implements View.OnClickListener
   public void onClick(View paramView)
   {
     Intent homeIntent = new Intent(this.activity, HomeActivity.class);
-    homeIntent.setFlags(32768);
-    homeIntent.addFlags(67108864);
+    homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     // The menu is requested before finish(), so this screen leaves the back stack after the new
     // one is launched.
     this.activity.startActivity(homeIntent);
