@@ -22,7 +22,7 @@ public class CollageMenuActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.collagemenu);
-        GridView grid = (GridView) findViewById(R.id.collagegrid);
+        GridView grid = findViewById(R.id.collagegrid);
         // Cell i shows the thumbnail of the frame FrameTemplates.frameItemIds[i].
         grid.setAdapter(new BaseAdapter() {
             @Override

@@ -42,9 +42,9 @@ public class FilterActivity extends Activity implements PathCallback, FilterCall
         super.onCreate(savedInstanceState);
         setContentView(R.layout.filtersloadasda1);
         screenSize = getScreenSize();
-        effectScroller = (EffectScroller) findViewById(R.id.scrolefcts);
+        effectScroller = findViewById(R.id.scrolefcts);
         effectScroller.setOnItemLockedListener(this);
-        effectList = (EffectList) findViewById(R.id.efflctlist);
+        effectList = findViewById(R.id.efflctlist);
         inputPath = getIntent().getStringExtra("inputpath");
         // Decoded against the screen size, and the same bitmap feeds the full-size filter loader.
         sourceBitmap = BitmapHelper.loadBitmap(this, screenSize.x, screenSize.y,

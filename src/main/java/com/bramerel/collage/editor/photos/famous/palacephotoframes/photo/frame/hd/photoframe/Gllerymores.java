@@ -37,7 +37,7 @@ public class Gllerymores extends Activity implements AdapterView.OnItemClickList
         addImages(new File(root, Environment.DIRECTORY_PICTURES));
 
         final int size = getResources().getDisplayMetrics().widthPixels / 3;
-        GridView grid = (GridView) findViewById(R.id.gallerygrid);
+        GridView grid = findViewById(R.id.gallerygrid);
         grid.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {

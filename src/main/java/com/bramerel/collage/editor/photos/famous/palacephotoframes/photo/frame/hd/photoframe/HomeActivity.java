@@ -64,7 +64,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     ImageView giftButton;
 
     /**
-     * Presumably bound from a layout click attribute. Before setupViews creates sideMenu, the call
+     * Bound from a layout click attribute. Before setupViews creates sideMenu, the call
      * throws, and the exception is swallowed.
      */
     public void myslider(View view) {
@@ -88,19 +88,19 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             // height is set to 0 so it takes no space but stays in the hierarchy. Any failure here
             // is swallowed, so adView can stay null, and the lifecycle methods check for that.
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
-                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView = findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("YOUR_TEST_DEVICE_ID")
                         .tagForChildDirectedTreatment(true).build();
                 this.adView.loadAd(adRequest);
             } else {
-                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView = findViewById(R.id.mainLayout1);
                 this.adView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {}
 
         // This runs outside the try, so both layouts above must contain giftBtn.
-        giftButton = (ImageView) findViewById(R.id.giftBtn);
+        giftButton = findViewById(R.id.giftBtn);
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
         giftButton.startAnimation(anim);
         giftButton.setOnClickListener(new HomeGiftListener(this));
@@ -144,7 +144,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         if (adView != null) adView.resume();
 
         loadSavedFrames();
-        gridView = (GridView) findViewById(R.id.photocrationsfgris);
+        gridView = findViewById(R.id.photocrationsfgris);
 
         if (savedItems.size() > 0) {
             gridView.setVisibility(View.VISIBLE);
@@ -356,17 +356,17 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         // means the sizes and texts are applied to a dialog that is already visible.
         dialog.show();
 
-        RelativeLayout card = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-        LinearLayout areaAbove = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-        LinearLayout areaBelow = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-        Button button = (Button) dialog.findViewById(R.id.installnames);
+        RelativeLayout card = dialog.findViewById(R.id.shorrelatives);
+        LinearLayout areaAbove = dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout areaBelow = dialog.findViewById(R.id.libayoiters);
+        Button button = dialog.findViewById(R.id.installnames);
         // Multiplying before dividing keeps integer precision. On a 1080-pixel-wide screen the
         // panel becomes 1080 * 90 / 100 = 972 pixels high. The banner at 50% becomes 540.
         card.getLayoutParams().height = FrameConstants.screenWidth * 90 / 100;
-        ImageView bannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        ImageView iconImg = (ImageView) dialog.findViewById(R.id.imgviews);
-        TextView nameText = (TextView) dialog.findViewById(R.id.namtextnames);
-        TextView descText = (TextView) dialog.findViewById(R.id.descriptions);
+        ImageView bannerImg = dialog.findViewById(R.id.banerimgviwr);
+        ImageView iconImg = dialog.findViewById(R.id.imgviews);
+        TextView nameText = dialog.findViewById(R.id.namtextnames);
+        TextView descText = dialog.findViewById(R.id.descriptions);
 
         bannerImg.setImageResource(banner);
         iconImg.setImageResource(icon);
@@ -391,17 +391,17 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         dialog.setCancelable(true);
         dialog.show();
 
-        RelativeLayout card = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-        LinearLayout areaAbove = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-        LinearLayout areaBelow = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-        Button button = (Button) dialog.findViewById(R.id.installnames);
+        RelativeLayout card = dialog.findViewById(R.id.shorrelatives);
+        LinearLayout areaAbove = dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout areaBelow = dialog.findViewById(R.id.libayoiters);
+        Button button = dialog.findViewById(R.id.installnames);
         // These are the same ratios as in showAppCard: the panel is 90% of the screen width
         // high and the banner 50%.
         card.getLayoutParams().height = FrameConstants.screenWidth * 90 / 100;
-        ImageView bannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        ImageView iconImg = (ImageView) dialog.findViewById(R.id.imgviews);
-        TextView nameText = (TextView) dialog.findViewById(R.id.namtextnames);
-        TextView descText = (TextView) dialog.findViewById(R.id.descriptions);
+        ImageView bannerImg = dialog.findViewById(R.id.banerimgviwr);
+        ImageView iconImg = dialog.findViewById(R.id.imgviews);
+        TextView nameText = dialog.findViewById(R.id.namtextnames);
+        TextView descText = dialog.findViewById(R.id.descriptions);
 
         bannerImg.setImageResource(FrameConstants.promoBanner);
         iconImg.setImageResource(FrameConstants.promoIcon);

@@ -78,7 +78,7 @@ public class HomeSupport {
         dialog.setCancelable(true);
         dialog.show();
         dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = FrameConstants.screenWidth * 90 / 100;
-        ImageView bannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+        ImageView bannerImg = dialog.findViewById(R.id.banerimgviwr);
         bannerImg.setImageResource(banner);
         bannerImg.getLayoutParams().height = FrameConstants.screenWidth * 50 / 100;
         ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
@@ -103,7 +103,7 @@ public class HomeSupport {
          * views from now on.
          */
         public void setMenuLayout(int layoutRes) {
-            ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup content = activity.findViewById(android.R.id.content);
             menuView = activity.getLayoutInflater().inflate(layoutRes, content, false);
             menuView.setVisibility(View.GONE);
             content.addView(menuView);

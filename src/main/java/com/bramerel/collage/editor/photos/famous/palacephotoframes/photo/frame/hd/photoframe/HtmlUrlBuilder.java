@@ -33,11 +33,11 @@ public class HtmlUrlBuilder extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.savedphoto);
         // The data is a bare path parsed as a Uri, so getPath gives the file path back.
-        ImageView image = (ImageView) findViewById(R.id.savedimage);
+        ImageView image = findViewById(R.id.savedimage);
         image.setImageBitmap(BitmapHelper.loadBitmap(this, getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels, false, null, getIntent().getData().getPath()));
         findViewById(R.id.savedgift).setOnClickListener(new SavedPhotoGiftListener(this));
-        moreApps = (LinearLayout) findViewById(R.id.savedmoreapps);
+        moreApps = findViewById(R.id.savedmoreapps);
         for (int i = 0; i < appIcons.length; i++) {
             ((ImageView) moreApps.getChildAt(i)).setImageResource(appIcons[i]);
         }

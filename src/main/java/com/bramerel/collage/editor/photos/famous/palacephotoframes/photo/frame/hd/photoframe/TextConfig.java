@@ -18,7 +18,7 @@ public class TextConfig extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.textconfig);
-        ImageView image = (ImageView) findViewById(R.id.textconfigimage);
+        ImageView image = findViewById(R.id.textconfigimage);
         image.setImageBitmap(BitmapHelper.loadBitmap(this, getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels, false, null, getIntent().getStringExtra("imgPath")));
     }
