@@ -33,7 +33,7 @@ class ApplyFilterTask extends AsyncTask<FilterType, Integer, Bitmap>
   protected Bitmap applyFilter(FilterType[] paramArrayOfFilterType)
   {
     // Only the first FilterType is used; an empty argument list throws here.
-    return this.activity.filterAdapter.applyFilter(paramArrayOfFilterType[0], "0");
+    return this.activity.fullSizeLoader.applyFilter(paramArrayOfFilterType[0], "0");
   }
 
   protected void onPreExecute()

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * "savepath".
  */
 public class FilterActivity extends Activity implements PathCallback, FilterCallback  {
-    ImageLoader filterAdapter;
+    ImageLoader fullSizeLoader;
 
     private EffectScroller effectScroller;
 
@@ -60,7 +60,7 @@ public class FilterActivity extends Activity implements PathCallback, FilterCall
     private void setupFilters() {
         // There are two loaders: this one at screen size for the result, and one at 100x100 over a
         // thumbnail for the previews.
-        filterAdapter = new ImageLoader(getApplicationContext(), 0, screenSize.x, screenSize.y, sourceBitmap);
+        fullSizeLoader = new ImageLoader(getApplicationContext(), 0, screenSize.x, screenSize.y, sourceBitmap);
         // Center-cropped to 100x100 so the previews match the 100x100 preview loader.
         Bitmap thumbnailBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
         ArrayList list = new ArrayList<>();
