@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * "savepath".
  */
 public class FilterActivity extends Activity implements PathCallback, FilterCallback  {
-    ImageLoader filterAdapter;
+    ImageLoader fullSizeLoader;
 
     private EffectScroller effectScroller;
 
@@ -42,9 +42,9 @@ public class FilterActivity extends Activity implements PathCallback, FilterCall
         super.onCreate(savedInstanceState);
         setContentView(R.layout.filtersloadasda1);
         screenSize = getScreenSize();
-        effectScroller = (EffectScroller) findViewById(R.id.scrolefcts);
+        effectScroller = findViewById(R.id.scrolefcts);
         effectScroller.setOnItemLockedListener(this);
-        effectList = (EffectList) findViewById(R.id.efflctlist);
+        effectList = findViewById(R.id.efflctlist);
         inputPath = getIntent().getStringExtra("inputpath");
         // Decoded against the screen size, and the same bitmap feeds the full-size filter loader.
         sourceBitmap = BitmapHelper.loadBitmap(this, screenSize.x, screenSize.y,
@@ -60,7 +60,7 @@ public class FilterActivity extends Activity implements PathCallback, FilterCall
     private void setupFilters() {
         // There are two loaders: this one at screen size for the result, and one at 100x100 over a
         // thumbnail for the previews.
-        filterAdapter = new ImageLoader(getApplicationContext(), 0, screenSize.x, screenSize.y, sourceBitmap);
+        fullSizeLoader = new ImageLoader(getApplicationContext(), 0, screenSize.x, screenSize.y, sourceBitmap);
         // Center-cropped to 100x100 so the previews match the 100x100 preview loader.
         Bitmap thumbnailBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
         ArrayList list = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 
 /**
@@ -33,11 +33,11 @@ public class HtmlUrlBuilder extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.savedphoto);
         // The data is a bare path parsed as a Uri, so getPath gives the file path back.
-        ImageView image = (ImageView) findViewById(R.id.savedimage);
+        ImageView image = findViewById(R.id.savedimage);
         image.setImageBitmap(BitmapHelper.loadBitmap(this, getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels, false, null, getIntent().getData().getPath()));
-        findViewById(R.id.savedgift).setOnClickListener(new FrameChooserClearCacheListener(this));
-        moreApps = (LinearLayout) findViewById(R.id.savedmoreapps);
+        findViewById(R.id.savedgift).setOnClickListener(new SavedPhotoGiftListener(this));
+        moreApps = findViewById(R.id.savedmoreapps);
         for (int i = 0; i < appIcons.length; i++) {
             ((ImageView) moreApps.getChildAt(i)).setImageResource(appIcons[i]);
         }
@@ -48,20 +48,20 @@ public class HtmlUrlBuilder extends Activity {
      */
     public void showAppCard(View view) {
         int i = moreApps.indexOfChild(view);
-        Dialog dialog = StickerDrawable.showPromoCard(this, appNames[i], appDescriptions[i], appBanners[i], appIcons[i]);
-        dialog.findViewById(R.id.libayoiters).setOnClickListener(new FrameChooserDismissListenerA(this, dialog));
-        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new FrameChooserDismissListenerB(this, dialog));
-        dialog.findViewById(R.id.installnames).setOnClickListener(new FrameChooserRateAppListener(this, dialog, appLinks[i]));
+        Dialog dialog = HomeSupport.showPromoCard(this, appNames[i], appDescriptions[i], appBanners[i], appIcons[i]);
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new SavedPhotoAppCardBelowDismissListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new SavedPhotoAppCardAboveDismissListener(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new SavedPhotoAppInstallListener(this, dialog, appLinks[i]));
     }
 
     /**
-     * The gift button's job, as HomeActivity.showInfoDialog: the gift promo card.
+     * The gift button's job, as HomeActivity.showGiftCard: the gift promo card.
      */
-    public void clearCache() {
-        Dialog dialog = StickerDrawable.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
+    public void showGiftCard() {
+        Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
-        dialog.findViewById(R.id.libayoiters).setOnClickListener(new FrameChooserDismissListenerC(this, dialog));
-        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new FrameChooserDismissListenerD(this, dialog));
-        dialog.findViewById(R.id.installnames).setOnClickListener(new FrameChooserRateAppMarketListener(this, dialog));
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new SavedPhotoGiftCardBelowDismissListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new SavedPhotoGiftCardAboveDismissListener(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new SavedPhotoGiftInstallListener(this, dialog));
     }
 }

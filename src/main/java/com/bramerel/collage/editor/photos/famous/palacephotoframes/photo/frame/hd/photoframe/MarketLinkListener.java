@@ -12,10 +12,10 @@ class MarketLinkListener implements View.OnClickListener {
 	private final String packageName;
 
 	MarketLinkListener(Xzplopldfvbr1 paramActivity, Dialog paramDialog,
-			String paramString) {
+			String packageName) {
 		this.activity = paramActivity;
 		this.dialog = paramDialog;
-		this.packageName = paramString;
+		this.packageName = packageName;
 	}
 
 	public void onClick(View paramView) {
@@ -29,11 +29,11 @@ class MarketLinkListener implements View.OnClickListener {
 								.parse("market://details?id=" + packageName)));
 				return;
 			} catch (Exception localException) {
-				Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", 0).show();
+				Toast.makeText(this.activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
 		Toast.makeText(this.activity.getApplicationContext(),
-				"Please Connect Internet....", 0).show();
+				"Please Connect Internet....", Toast.LENGTH_SHORT).show();
 	}
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 
 /**
@@ -18,7 +18,7 @@ public class TextConfig extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.textconfig);
-        ImageView image = (ImageView) findViewById(R.id.textconfigimage);
+        ImageView image = findViewById(R.id.textconfigimage);
         image.setImageBitmap(BitmapHelper.loadBitmap(this, getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels, false, null, getIntent().getStringExtra("imgPath")));
     }
@@ -28,12 +28,12 @@ public class TextConfig extends Activity {
      * itself close it, and Install opens the promoted app's store page.
      */
     public void showPromoDialog(View view) {
-        Dialog dialog = StickerDrawable.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
+        Dialog dialog = HomeSupport.showPromoCard(this, FrameConstants.promoName, FrameConstants.promoDescription,
                 FrameConstants.promoBanner, FrameConstants.promoIcon);
-        dialog.findViewById(R.id.libayoiters).setOnClickListener(new PhotoFrameDismissListenerA(this, dialog));
-        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new PhotoFrameDismissListenerB(this, dialog));
-        dialog.findViewById(R.id.shorrelatives).setOnClickListener(new PhotoFrameDismissListenerC(this, dialog));
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new CreationGiftCardBelowDismissListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new CreationGiftCardAboveDismissListener(this, dialog));
+        dialog.findViewById(R.id.shorrelatives).setOnClickListener(new CreationGiftCardDismissListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(
-                new PhotoFrameRateAppListener(this, dialog, FrameConstants.appPackageName));
+                new CreationGiftInstallListener(this, dialog, FrameConstants.appPackageName));
     }
 }

@@ -9,12 +9,12 @@ import android.widget.Toast;
 /**
  * Click handler that closes its dialog, then opens the store page for appPackageId
  */
-class PhotoFrameRateAppListener implements View.OnClickListener {
+class CreationGiftInstallListener implements View.OnClickListener {
    final TextConfig activity;
    private final Dialog dialog;
    private final String appPackageId;
 
-	PhotoFrameRateAppListener(TextConfig activity, Dialog dialog, String appPackageId) {
+	CreationGiftInstallListener(TextConfig activity, Dialog dialog, String appPackageId) {
 		this.activity = activity;
 		 this.dialog = dialog;
 		 this.appPackageId=appPackageId;

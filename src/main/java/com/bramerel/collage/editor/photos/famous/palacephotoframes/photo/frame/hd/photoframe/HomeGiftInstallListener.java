@@ -6,16 +6,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.StickerDrawable.FrameConstants;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.HomeSupport.FrameConstants;
 
 /**
  * Click handler that closes its dialog and opens the store page for this app
  */
-class FrameChooserRateAppMarketListener implements View.OnClickListener {
-   final HtmlUrlBuilder activity;
+class HomeGiftInstallListener implements View.OnClickListener {
+   final HomeActivity activity;
    private final Dialog dialog;
 
-	FrameChooserRateAppMarketListener(HtmlUrlBuilder activity, Dialog dialog) {
+	HomeGiftInstallListener(HomeActivity activity, Dialog dialog) {
 		this.activity = activity;
 		 this.dialog = dialog;
 	}
@@ -28,8 +28,7 @@ class FrameChooserRateAppMarketListener implements View.OnClickListener {
 		{
 		try {
 			// The package id comes from FrameConstants, not from a constructor argument
-			activity.startActivity(new Intent(Intent.ACTION_VIEW,
-					Uri.parse("market://details?id="+FrameConstants.appPackageName)));
+			activity.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+FrameConstants.appPackageName)));
 		} catch (Exception e) {
 			Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 		}
