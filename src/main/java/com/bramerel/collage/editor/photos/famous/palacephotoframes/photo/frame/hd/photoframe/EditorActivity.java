@@ -215,14 +215,14 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				// below. CollageView's lookup is the fallback when the item carries no shape.
 				ItemShape oldPath = ((PhotoItem)item).getShape();
 				if(oldPath == null){
-					oldPath = ((CollageView) collageView).findItemShape(item);
+					oldPath = collageView.findItemShape(item);
 				}
-				((CollageView) collageView).getImages().remove(item);
+				collageView.getImages().remove(item);
 				photo.setImagePath(imagePath);
 				photo.setSticker(false);
 				photo.setEditable(false);
-				((CollageView) collageView).addItem(photo);
-				((CollageView) collageView).placeLastItem(
+				collageView.addItem(photo);
+				collageView.placeLastItem(
 						getBaseContext(), rectF, path);
 
 				// The old shape is reapplied after placeLastItem, so the replacement keeps the
@@ -262,15 +262,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 					pathMoved = true;
 				}
 				path.moveTo(
-						((CollageView) collageView).frameBounds.left
+						collageView.frameBounds.left
 								+ (scaleX * points[j][0]),
-						((CollageView) collageView).frameBounds.top
+						collageView.frameBounds.top
 								+ (scaleY * points[j][1]));
 			} else {
 				path.lineTo(
-						((CollageView) collageView).frameBounds.left
+						collageView.frameBounds.left
 								+ (scaleX * points[j][0]),
-						((CollageView) collageView).frameBounds.top
+						collageView.frameBounds.top
 								+ (scaleY * points[j][1]));
 			}
 		}
@@ -281,11 +281,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		photo.setSticker(false);
 		photo.setImagePath(imagePath);
 		photo.setEditable(false);
-		((CollageView) collageView).addItem(photo);
-		((CollageView) collageView).placeLastItem(
+		collageView.addItem(photo);
+		collageView.placeLastItem(
 				getBaseContext(), rectF, path);
-		((CollageView) collageView).setItemPathIndex(selectedIndex - 1);
-		((CollageView) collageView).setPathCounter(pathCounter++);
+		collageView.setItemPathIndex(selectedIndex - 1);
+		collageView.setPathCounter(pathCounter++);
 		pathCounter = pathCounter++;
 	}
 
@@ -357,8 +357,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// collageType is used directly as a drawable resource id. A value of 0 means no frame.
 		if (collageType != 0) {
 			collageBitmap = loadBitmap(collageType, true);
-			((CollageView) collageView).setFrameBitmap(collageBitmap);
-			((CollageView) collageView).invalidate();
+			collageView.setFrameBitmap(collageBitmap);
+			collageView.invalidate();
 		}
 		textBar = (EditText) findViewById(R.id.edioborxs);
 		setupTextInput();
@@ -427,7 +427,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	/** The drawable tiled over the frame bitmap's size, cleared where the frame's pixels are zero. */
 	Bitmap toBitmap(Drawable drawable) {
-		Bitmap src = ((CollageView) collageView).getBitmap();
+		Bitmap src = collageView.getBitmap();
 	    int w = src.getWidth();
 	    Bitmap result; Canvas canvas;
 	    Rect bounds = new Rect(0, 0, w, src.getHeight());
@@ -510,7 +510,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	protected Bitmap createColorTexture(int fillColor) {
 		// This uses the same zero-pixel mask as createTiledTexture, but with a flat colour in
 		// place of the tiled drawable.
-		Bitmap src = ((CollageView) collageView).getBitmap();
+		Bitmap src = collageView.getBitmap();
 		int w = src.getWidth();
 		Bitmap result;
 		Canvas canvas;
@@ -692,7 +692,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	public RectF mapRectToCanvas(Point targetSize, RectF bounds) {
 		float widthScale, heightScale;
 		RectF result = new RectF();
-		Bitmap canvasBitmap = ((CollageView) collageView).getBitmap();
+		Bitmap canvasBitmap = collageView.getBitmap();
 		widthScale = targetSize.x;
 		heightScale = targetSize.y;
 		final int bitmapHeight = canvasBitmap.getHeight();
@@ -700,8 +700,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// The usable area is the screen size minus the frame margin on both sides, truncated to
 		// int, then divided by the collage bitmap size. For example, a 1080 px wide screen with
 		// frameBounds.left of 40 gives 1000, and a 500 px bitmap gives a widthScale of 2.0.
-		heightScale = (int) (heightScale - 2.0f * ((CollageView) collageView).frameBounds.top);
-		widthScale = (int) (widthScale - 2.0f * ((CollageView) collageView).frameBounds.left);
+		heightScale = (int) (heightScale - 2.0f * collageView.frameBounds.top);
+		widthScale = (int) (widthScale - 2.0f * collageView.frameBounds.left);
 		heightScale = heightScale / bitmapHeight;
 		widthScale = widthScale / bitmapWidth;
 		// These scale factors are stored as a side effect. The path builders in addImageToPath and
@@ -709,9 +709,9 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// outline point is scaled.
 		scaleX = widthScale;
 		scaleY = heightScale;
-		result.set((widthScale * bounds.left) + ((CollageView) collageView).frameBounds.left, (heightScale * bounds.top)
-				+ ((CollageView) collageView).frameBounds.top, (widthScale * bounds.right) + ((CollageView) collageView).frameBounds.right, (heightScale * bounds.bottom)
-				+ ((CollageView) collageView).frameBounds.bottom);
+		result.set((widthScale * bounds.left) + collageView.frameBounds.left, (heightScale * bounds.top)
+				+ collageView.frameBounds.top, (widthScale * bounds.right) + collageView.frameBounds.right, (heightScale * bounds.bottom)
+				+ collageView.frameBounds.bottom);
 		return result;
 	}
 
@@ -720,7 +720,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		selectedIndex = id;
 		textPanel.setVisibility(View.GONE);
 		filterPanel.setVisibility(View.GONE);
-		((CollageView) collageView).setFreHandDrawMode(false);
+		collageView.setFreHandDrawMode(false);
 		openImagePicker();
 	}
 
@@ -734,25 +734,25 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	public void onStickerSelected(int position) {
 		// In path mode the chosen item becomes the freehand brush, and no sticker item is added.
 		if (isPathMode) {
-			((CollageView) collageView).setBrushResource(position);
+			collageView.setBrushResource(position);
 		} else {
 			// position is used as a drawable resource id, not a grid index.
 			PhotoItem photoItem = new PhotoItem(BitmapFactory.decodeResource(
 					getResources(), position), getResources());
-			((CollageView) collageView).addItem(photoItem);
+			collageView.addItem(photoItem);
 			photoItem.setMovable(false);
 			photoItem.setSticker(true);
 			int[] bitmapSize = new int[2];
-			bitmapSize[0] = ((CollageView) collageView).getBitmap().getWidth();
-			bitmapSize[1] = ((CollageView) collageView).getBitmap().getHeight();
-			((CollageView) collageView).placeSticker(this,
+			bitmapSize[0] = collageView.getBitmap().getWidth();
+			bitmapSize[1] = collageView.getBitmap().getHeight();
+			collageView.placeSticker(this,
 					true, bitmapSize);
 			// This assumes showStickerDialog has already created stickerDialog.
 			if (stickerDialog.isShowing()) {
 				stickerDialog.dismiss();
 			}
 		}
-		((CollageView) collageView).invalidate();
+		collageView.invalidate();
 	}
 
 	@Override
@@ -765,7 +765,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void addTextSticker() {
-		((CollageView) collageView).setFreHandDrawMode(false);
+		collageView.setFreHandDrawMode(false);
 		String textString = textBar.getText().toString();
 		if (TextUtils.isEmpty(textString)) {
 			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
@@ -784,10 +784,10 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 					res, getBaseContext());
 			textSticker.setEditable(true);
 			textSticker.setMovable(true);
-			((CollageView) collageView).addItem(textSticker);
-			((CollageView) collageView).placeLastItem(this, new RectF(
+			collageView.addItem(textSticker);
+			collageView.placeLastItem(this, new RectF(
 					xPos - 2 * textHeight, -50 + yPos, 100 + xPos, yPos), null);
-			((CollageView) collageView).invalidate();
+			collageView.invalidate();
 		}
 	}
 
@@ -814,8 +814,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// The item list is copied before clearImages so the loop still sees every old item. Only
 		// non-sticker photos are re-added, so stickers and text items are not carried over. Photos
 		// beyond the number of outlines in the new frame are also left out.
-		ArrayList items = new ArrayList(((CollageView) collageView).getImages());
-		((CollageView) collageView).clearImages();
+		ArrayList items = new ArrayList(collageView.getImages());
+		collageView.clearImages();
 		int count = 0;
 		for (Object object : items) {
 			if (object instanceof PhotoItem
@@ -842,23 +842,23 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 							} else {
 								pathMoved = true;
 							}
-							path.moveTo(((CollageView) collageView).frameBounds.left
+							path.moveTo(collageView.frameBounds.left
 									+ (scaleX * points[i][0]),
-									((CollageView) collageView).frameBounds.top
+									collageView.frameBounds.top
 											+ (scaleY * points[i][1]));
 						} else {
-							path.lineTo(((CollageView) collageView).frameBounds.left
+							path.lineTo(collageView.frameBounds.left
 									+ (scaleX * points[i][0]),
-									((CollageView) collageView).frameBounds.top
+									collageView.frameBounds.top
 											+ (scaleY * points[i][1]));
 						}
 					}
 					photo.setFrameRect(rect);
 					photo.setEditable(false);
-					((CollageView) collageView).addItem(photo);
-					((CollageView) collageView).placeLastItem(getBaseContext(), rect, path);
-					((CollageView) collageView).setItemPathIndex(count);
-					((CollageView) collageView).invalidate();
+					collageView.addItem(photo);
+					collageView.placeLastItem(getBaseContext(), rect, path);
+					collageView.setItemPathIndex(count);
+					collageView.invalidate();
 					count++;
 				}
 			}
@@ -869,8 +869,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	private void handleBackPress() {
-		((CollageView) collageView).setFreHandDrawMode(false);
-		((CollageView) collageView).setFreHandDrawMode(false);
+		collageView.setFreHandDrawMode(false);
+		collageView.setFreHandDrawMode(false);
 		// Each back press closes only the first visible panel in this fixed order. The activity
 		// finishes only when none is shown.
 		if (textPanel.isShown())
@@ -899,10 +899,10 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	/** Capture canvas bitmap for saving **/
 	private Bitmap captureCanvas() {
 		// The view is drawn at its current on-screen size into an ARGB_8888 bitmap.
-		Bitmap bitmap = Bitmap.createBitmap(((CollageView) collageView).getWidth(),
-				((CollageView) collageView).getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(collageView.getWidth(),
+				collageView.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
-		((CollageView) collageView).draw(canvas);
+		collageView.draw(canvas);
 		return bitmap;
 	}
 
@@ -911,12 +911,12 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (collageType != collageId) {
 			collageType = collageId;
 			final Bitmap collageBitmap = loadBitmap(collageType, true);
-			((CollageView) collageView).changeFrame(collageBitmap, collageType);
-			((CollageView) collageView).setTexture(createShadowBitmap(toBitmap(new BitmapDrawable(getResources(), AppUtils.currentBitmap))));
+			collageView.changeFrame(collageBitmap, collageType);
+			collageView.setTexture(createShadowBitmap(toBitmap(new BitmapDrawable(getResources(), AppUtils.currentBitmap))));
 			// The texture is rebuilt after changeFrame so that its mask follows the new frame
 			// bitmap. Photos are then moved into the new cells.
 			applyFrameTemplate(collageType); // a new frame is now being applied
-			((CollageView) collageView).invalidate();
+			collageView.invalidate();
 		}
 		layoutPanel.setVisibility(View.GONE);
 		layoutButton.setImageResource(R.drawable.selctorefada);
@@ -993,10 +993,10 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.photofilter) {
 			if (filterPanel.isShown()) {
-				((CollageView) collageView).setFreHandDrawMode(false);
+				collageView.setFreHandDrawMode(false);
 				filterPanel.setVisibility(View.GONE);
 			} else {
-				((CollageView) collageView).setFreHandDrawMode(true);
+				collageView.setFreHandDrawMode(true);
 				textPanel.setVisibility(View.GONE);
 				colorPanel.setVisibility(View.GONE);
 				stickerPanel.setVisibility(View.GONE);
@@ -1010,7 +1010,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			this.colorButton.setImageResource(R.drawable.selctorefadwi);
 			this.layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.imstickerts) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreHandDrawMode(false);
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
@@ -1024,7 +1024,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				layoutButton.setImageResource(R.drawable.selctorefada);
 			}
 		} else if (paramView.getId() == R.id.sviroasd) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreHandDrawMode(false);
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
@@ -1041,7 +1041,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.layoutchnge) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreHandDrawMode(false);
 			if (layoutPanel.getVisibility() == View.VISIBLE) {
 				layoutPanel.setVisibility(View.GONE);
 				layoutButton.setImageResource(R.drawable.selctorefada);
@@ -1059,7 +1059,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				colorButton.setImageResource(R.drawable.selctorefadwi);
 			}
 		} else if (paramView.getId() == R.id.imgnbareks) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreHandDrawMode(false);
 			if (colorPanel.getVisibility() == View.VISIBLE) {
 				colorPanel.setVisibility(View.GONE);
 				colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1081,7 +1081,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.txtfonttsd) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreHandDrawMode(false);
 			if (textPanel.getVisibility() == View.VISIBLE) {
 				textPanel.setVisibility(View.GONE);
 			} else {
@@ -1095,24 +1095,24 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				layoutButton.setImageResource(R.drawable.selctorefada);
 			}
 		} else if (paramView.getId() == R.id.colotsts) {
-			((CollageView) collageView).setFreHandDrawMode(true);
-			((CollageView) collageView).undoDrawing();
+			collageView.setFreHandDrawMode(true);
+			collageView.undoDrawing();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.cliktxtsdf) {
-			((CollageView) collageView).setFreHandDrawMode(true);
-			((CollageView) collageView).clearDrawing();
+			collageView.setFreHandDrawMode(true);
+			collageView.clearDrawing();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.oaytxs) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreHandDrawMode(false);
 			if (filterPanel.isShown()) {
 				filterPanel.setVisibility(View.GONE);
 			}
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.sshoeimgers) {
-			((CollageView) collageView).setFreHandDrawMode(true);
+			collageView.setFreHandDrawMode(true);
 			if (textSizeBar.isShown()) {
 				textSizeBar.setVisibility(View.INVISIBLE);
 			} else {
@@ -1121,7 +1121,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.sectats) {
-			((CollageView) collageView).setFreHandDrawMode(true);
+			collageView.setFreHandDrawMode(true);
 			useSecondColor = false;
 			showColorPicker();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1135,7 +1135,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.imcolorviers) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreHandDrawMode(false);
 			useSecondColor = true;
 			showColorPicker();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1149,7 +1149,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				// pathCounter starts at 1 and advances once per photo added through
 				// addImageToPath. After N photos it is N + 1, so saving is allowed only once the
 				// count exceeds the number of frame cells. Replacing a photo does not advance it.
-				if (pathCounter > ((CollageView) collageView).getNumberOfRectInFrame()) {
+				if (pathCounter > collageView.getNumberOfRectInFrame()) {
 					// The captured bitmap is handed over through a static field, which savePhoto
 					// reads.
 					AppUtils.savedBitmap= captureCanvas();

@@ -52,7 +52,7 @@ public class FontAdapter extends BaseAdapter
   {
     // A new row is inflated on every call; paramView is never reused.
     View localView = LayoutInflater.from(this.context).inflate(R.layout.loadasdz1, paramViewGroup, false);
-    TextView localTextView = (TextView)localView.findViewById(R.id.prottxtsd);
+    TextView localTextView = localView.findViewById(R.id.prottxtsd);
     // The tag carries the asset path so FontClickListener can pass it on as the selection.
     localTextView.setTag(this.fontPaths[paramInt]);
     // The typeface is loaded from assets again each time a row is built; a path missing from

@@ -32,7 +32,7 @@ public class FontListAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = LayoutInflater.from(this.context).inflate(R.layout.loadxasdc1, parent, false);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.pothotoirds);
+        ImageView imageView = convertView.findViewById(R.id.pothotoirds);
         // The view id carries the array entry for the click handler.
         imageView.setId(this.ids[position]);
         if (position == 0) {

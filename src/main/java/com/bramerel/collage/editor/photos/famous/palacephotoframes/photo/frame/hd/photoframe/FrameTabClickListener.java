@@ -24,12 +24,12 @@ class FrameTabClickListener implements View.OnClickListener
     EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
     // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only sidePanel and colorDivider remain
     // shown.
-    this.activity.stylePanel.setVisibility(8);
-    this.activity.textShapePanel.setVisibility(8);
-    this.activity.sidePanel.setVisibility(0);
-    this.activity.fontPanel.setVisibility(8);
-    this.activity.colorDivider.setVisibility(0);
-    this.activity.fontDivider.setVisibility(8);
+    this.activity.stylePanel.setVisibility(View.GONE);
+    this.activity.textShapePanel.setVisibility(View.GONE);
+    this.activity.sidePanel.setVisibility(View.VISIBLE);
+    this.activity.fontPanel.setVisibility(View.GONE);
+    this.activity.colorDivider.setVisibility(View.VISIBLE);
+    this.activity.fontDivider.setVisibility(View.GONE);
     // A new adapter over ToolIds.frameIds is built and set on every tap.
     this.activity.frameThumbnailAdapter = new FrameThumbnailAdapter(this.activity, R.layout.loadxasdc1, ToolIds.frameIds, this.activity);
     this.activity.sidePanel.setAdapter(this.activity.frameThumbnailAdapter);

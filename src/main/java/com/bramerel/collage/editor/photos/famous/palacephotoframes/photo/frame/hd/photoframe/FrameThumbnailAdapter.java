@@ -44,7 +44,7 @@ public class FrameThumbnailAdapter extends BaseAdapter {
 		// lint suppression
 		View view = inflater.inflate(R.layout.loadxasdc1, parent, false);
 
-		ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+		ImageView imageView = view.findViewById(R.id.pothotoirds);
 		// The array value is used as the view id and, from index 2 on, also as the background
 		// color
 		imageView.setId(frameIds[position]);

@@ -48,7 +48,7 @@ public class StickerAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = LayoutInflater.from(context).inflate(rowLayout, parent, false);
-		ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+		ImageView imageView = view.findViewById(R.id.pothotoirds);
 		final int resId = resIds[position];
 		imageView.setImageResource(resId);
 		imageView.setOnClickListener(new View.OnClickListener() {

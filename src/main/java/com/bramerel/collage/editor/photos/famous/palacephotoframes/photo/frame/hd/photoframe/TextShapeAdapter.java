@@ -49,7 +49,7 @@ public class TextShapeAdapter extends BaseAdapter
   {
     // A new row is inflated on every call; paramView is never reused.
     View localView = LayoutInflater.from(this.context).inflate(R.layout.loadxasdc1, paramViewGroup, false);
-    ImageView localImageView = (ImageView)localView.findViewById(R.id.pothotoirds);
+    ImageView localImageView = localView.findViewById(R.id.pothotoirds);
     // The shapeIds value becomes the view id, which is what the click listener reports back.
     localImageView.setId(this.shapeIds[paramInt]);
     if (paramInt == 0)
