@@ -346,7 +346,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		editPanel = (LinearLayout) findViewById(R.id.edfiotssd);
 		layoutOptions = (LinearLayout) findViewById(R.id.liidsrey);
 		populateLayoutOptions();
-		seekBar = (SeekBar) findViewById(R.id.sekbrtexture);
+		seekBar = findViewById(R.id.sekbrtexture);
 		seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
 		colorPanel.setVisibility(View.GONE);
 		filterPanel = (View) findViewById(R.id.chngerlayouta);
@@ -360,7 +360,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			collageView.setFrameBitmap(collageBitmap);
 			collageView.invalidate();
 		}
-		textBar = (EditText) findViewById(R.id.edioborxs);
+		textBar = findViewById(R.id.edioborxs);
 		setupTextInput();
 		imageList.clear();
 		textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
@@ -623,7 +623,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 				// Rotate turns the photo shown in the dialog; Cancel then puts the turned photo in
 				// the tapped one's place (onCancel).
-				EditImageView rotateView = (EditImageView) dialog.findViewById(R.id.edtimgrotes);
+				EditImageView rotateView = dialog.findViewById(R.id.edtimgrotes);
 				AppUtils.editBitmap = selectedItem.bitmap;
 				rotateView.setImageBitmap(AppUtils.editBitmap);
 				dialog.findViewById(R.id.rotateliouter).setOnClickListener(new RotateClickListener(this, rotateView));
@@ -1173,30 +1173,30 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		textDialog.setCancelable(true);
 		textDialog.setCanceledOnTouchOutside(true);
 		textDialog.show();
-		RelativeLayout sublayout = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
+		RelativeLayout sublayout = textDialog.findViewById(R.id.colfnots);
 		// The panel height is the screen height over 2.2. For example, 1920 px gives 872 px.
 		sublayout.getLayoutParams().height =  (int) (StickerDrawable.FrameConstants.screenHeight / 2.2);
-		keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-		textShapeButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-		fourthTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-		fontButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		applyButton = (ImageView) textDialog.findViewById(R.id.colookays);
+		keyboardButton = textDialog.findViewById(R.id.imcviersd);
+		styleButton = textDialog.findViewById(R.id.stylersds);
+		textShapeButton = textDialog.findViewById(R.id.colotxts);
+		fourthTab = textDialog.findViewById(R.id.backcoltxts);
+		fontButton = textDialog.findViewById(R.id.shodicolors);
+		alignButton = textDialog.findViewById(R.id.txtliersd);
+		applyButton = textDialog.findViewById(R.id.colookays);
 
-		textInput = (Xpqetrasajo1) textDialog
+		textInput = textDialog
 				.findViewById(R.id.shoeditr);
-		stylePanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		textShapePanel = (GridView) textDialog.findViewById(R.id.colotgrids);
-		sidePanel = (GridView) textDialog.findViewById(R.id.gricolors);
-		fontPanel = (GridView) textDialog.findViewById(R.id.gridoldf);
+		stylePanel = textDialog.findViewById(R.id.gritxtsd);
+		textShapePanel = textDialog.findViewById(R.id.colotgrids);
+		sidePanel = textDialog.findViewById(R.id.gricolors);
+		fontPanel = textDialog.findViewById(R.id.gridoldf);
 
-		colorDivider = (LinearLayout) textDialog
+		colorDivider = textDialog
 				.findViewById(R.id.linkabkers);
-		fontDivider = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-		backgroundAlphaBar = (SeekBar) textDialog
+		fontDivider = textDialog.findViewById(R.id.bolerods);
+		backgroundAlphaBar = textDialog
 				.findViewById(R.id.sekbropcitys);
-		shadowAlphaBar = (SeekBar) textDialog
+		shadowAlphaBar = textDialog
 				.findViewById(R.id.shreolsdf);
 
 		textInput.setGravity(Gravity.CENTER);
