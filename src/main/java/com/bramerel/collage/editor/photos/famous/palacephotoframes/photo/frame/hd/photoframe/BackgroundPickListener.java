@@ -26,12 +26,12 @@ class BackgroundPickListener implements View.OnClickListener {
             AppUtils.lastBitmap = AppUtils.pickedBitmap;
             // Strength is reset in both the field and the seek bar so they agree for the new
             // texture.
-            activity.progress = 0;
-            activity.seekBar.setProgress(0);
+            activity.strength = 0;
+            activity.strengthBar.setProgress(0);
             activity.collageView.setTexture(
                     activity.createShadowBitmap(
                             activity.toBitmap(new BitmapDrawable(activity.getResources(), AppUtils.pickedBitmap))));
-            activity.dialog.dismiss();
+            activity.patternDialog.dismiss();
         }
     }
 }

@@ -14,11 +14,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class BlankCanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-	final FrameSelectListener frameListener;
+	final TextureSelectListener textureListener;
 	
-	BlankCanvasColorListener(FrameSelectListener listener) {
+	BlankCanvasColorListener(TextureSelectListener listener) {
 		super();
-		this.frameListener = listener;
+		this.textureListener = listener;
 	}
 
 	@Override
@@ -33,7 +33,7 @@ class BlankCanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
 		// colour.
 		AppUtils.currentBitmap = AppUtils.originalBitmap;
 		
-		frameListener.editor.collageView.setTexture(frameListener.editor.createShadowBitmap(frameListener.editor.toBitmap(new BitmapDrawable(frameListener.editor
+		textureListener.editor.collageView.setTexture(textureListener.editor.createShadowBitmap(textureListener.editor.toBitmap(new BitmapDrawable(textureListener.editor
 				.getResources(),AppUtils.originalBitmap))));
 	}
 

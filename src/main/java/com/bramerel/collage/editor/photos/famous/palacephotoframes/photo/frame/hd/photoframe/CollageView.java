@@ -43,8 +43,8 @@ public class CollageView extends View {
 	private int pathCounter;
 
 	private ItemSelectListener tapListener;
-	private PositionListener buttonListener;
-	private final ShowImageButtonListener touchHelper = new ShowImageButtonListener();
+	private AddPhotoListener buttonListener;
+	private final TouchPoint touchPoint = new TouchPoint();
 	private final float touchSlop;
 	private PhotoItem touchedItem;
 	private int touchedCell = -1;
@@ -68,7 +68,7 @@ public class CollageView extends View {
 		tapListener = listener;
 	}
 
-	public void setOnButtonClickListener(PositionListener listener) {
+	public void setOnButtonClickListener(AddPhotoListener listener) {
 		buttonListener = listener;
 	}
 
@@ -305,7 +305,7 @@ public class CollageView extends View {
 		float y = event.getY();
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
-			touchHelper.setTouch(x, y);
+			touchPoint.setTouch(x, y);
 			lastX = x;
 			lastY = y;
 			moved = false;
@@ -362,7 +362,7 @@ public class CollageView extends View {
 			if (touchedCell >= 0 && buttonListener != null) {
 				buttonListener.onAddPhotoClick(touchedCell, touchedCell + 1);
 			} else if (touchedItem != null && !moved && tapListener != null) {
-				tapListener.onItemTap(touchedItem, touchHelper, items.indexOf(touchedItem));
+				tapListener.onItemTap(touchedItem, touchPoint, items.indexOf(touchedItem));
 			}
 			// fall through: the touch is over
 		case MotionEvent.ACTION_CANCEL:

@@ -64,7 +64,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class EditorActivity extends Activity implements View.OnClickListener,
-		ItemSelectListener, PositionListener, SelectionListener, DialogInterface.OnCancelListener{
+		ItemSelectListener, AddPhotoListener, SelectionListener, DialogInterface.OnCancelListener{
 
 	private static final int MAX_TEXT_SIZE = 50;
 	private static File photoDirectory;
@@ -91,7 +91,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	boolean isPathMode;
 	Dialog textDialog;
-	private ShowImageButtonListener touchHelper;
+	private TouchPoint touchPoint;
 
 	private LinearLayout editPanel;
 	private View filterPanel;
@@ -138,12 +138,12 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private int photoType;
 	private CollageApplication frameTemplates;
 	// the background panel's strength bar and its value
-	SeekBar seekBar;
-	int progress;
+	SeekBar strengthBar;
+	int strength;
 	// the freehand brush size
 	int brushSize;
 	// the pattern dialog of BackgroundPickListener
-	Dialog dialog;
+	Dialog patternDialog;
 
 	public EditorActivity() {
 		this.imageList = new ArrayList();
@@ -208,7 +208,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				new Region((int) bounds.left, (int) bounds.top, (int) bounds.right,
 						(int) bounds.bottom));
 		for(int j = 0;j < frameArray.length;j++) {
-			if (pathRegion.contains((int) touchHelper.getTouchX(), (int) touchHelper.getTouchY())) {
+			if (pathRegion.contains((int) touchPoint.getTouchX(), (int) touchPoint.getTouchY())) {
 				PhotoItem photo = new PhotoItem(bitmap, getResources());
 				photo.setFrameRect(rect);
 				// The old shape is read while the item is still in the list, before the removal
@@ -346,8 +346,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		editPanel = (LinearLayout) findViewById(R.id.edfiotssd);
 		layoutOptions = (LinearLayout) findViewById(R.id.liidsrey);
 		populateLayoutOptions();
-		seekBar = findViewById(R.id.sekbrtexture);
-		seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
+		strengthBar = findViewById(R.id.sekbrtexture);
+		strengthBar.setOnSeekBarChangeListener(new StrengthSeekListener(this));
 		colorPanel.setVisibility(View.GONE);
 		filterPanel = (View) findViewById(R.id.chngerlayouta);
 		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
@@ -414,7 +414,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			// Each option's view id is its index into frameResources, which lets the click
 			// listener map a tap back to a frame.
 			layoutItem.setId(i);
-			layoutItem.setOnClickListener(new FrameSelectListener(this));
+			layoutItem.setOnClickListener(new TextureSelectListener(this));
 			((ImageView) layoutItem.findViewById(R.id.photorimgbtns))
 					.setImageResource(CollageApplication.textureIds[i]);
 			layoutOptions.addView(layoutItem);
@@ -501,7 +501,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	 * The texture blurred by the strength bar: shrunk by 1 + strength and scaled back, e.g.
 	 * strength 3 averages about 4 by 4 pixels.
 	 */
-	Bitmap applyProgress(Bitmap bitmap, int strength) {
+	Bitmap applyStrength(Bitmap bitmap, int strength) {
 		Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / (1 + strength)),
 				Math.max(1, bitmap.getHeight() / (1 + strength)), true);
 		return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
@@ -586,7 +586,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onItemTap(Object imagebitmap, ShowImageButtonListener showButton,
+	public void onItemTap(Object imagebitmap, TouchPoint tapPoint,
 			int position) {
 		if (imagebitmap != null) {
 
@@ -597,7 +597,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				selectedItem = (PhotoItem) imagebitmap;
 				// The touch helper is stored here because replacement reads the tap position from
 				// it.
-				touchHelper = showButton;
+				touchPoint = tapPoint;
 				Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow()
@@ -615,7 +615,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 				LinearLayout onclickfilp = (LinearLayout) dialog
 						.findViewById(R.id.fliperliouter);
-				onclickfilp.setOnClickListener(new ConvertPhotoListener(this, dialog, imagebitmap));
+				onclickfilp.setOnClickListener(new FlipPhotoListener(this, dialog, imagebitmap));
 
 				msgpic.setOnClickListener(new OpenFilterListener(this, dialog, imagebitmap));
 
@@ -663,13 +663,13 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public static Bitmap flipBitmap(
-			Bitmap imageBit, ResizeMode direction) {
+			Bitmap imageBit, FlipDirection direction) {
 
 		Matrix matrix = new Matrix();
-		if (direction == ResizeMode.Ubhais) {
+		if (direction == FlipDirection.Ubhais) {
 			// Vertical flip
 			matrix.preScale(1.0f, -1.0f);
-		} else if (direction == ResizeMode.Aaadis) {
+		} else if (direction == FlipDirection.Aaadis) {
 			// Horizontal flip
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
@@ -963,7 +963,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 					Bundle extra = data.getExtras();
 					String savepath = extra.getString("savepath");
 					if (savepath != null) {
-						new LoadPhotoQuietTask(this, savepath)
+						new LoadFilteredPhotoTask(this, savepath)
 								.execute(savepath);
 					}
 				} catch (Exception e) {

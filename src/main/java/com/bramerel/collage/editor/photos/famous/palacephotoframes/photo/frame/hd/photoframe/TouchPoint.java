@@ -4,7 +4,7 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
  * CollageView's record of the last touch point (view coordinates), handed to the tap listener
  * with the tapped item.
  */
-public class ShowImageButtonListener {
+public class TouchPoint {
 	private float touchX;
 	private float touchY;
 

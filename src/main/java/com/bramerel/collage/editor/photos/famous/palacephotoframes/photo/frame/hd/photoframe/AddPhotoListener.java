@@ -3,7 +3,7 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 /**
  * Receives two int values whenever a position changes.
  */
-public abstract interface PositionListener
+public abstract interface AddPhotoListener
 {
   public abstract void onAddPhotoClick(int paramInt1, int paramInt2);
 }

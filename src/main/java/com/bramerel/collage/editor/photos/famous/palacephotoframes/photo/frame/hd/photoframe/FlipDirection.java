@@ -1,9 +1,9 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
 /**
- * Passed to EditorActivity.flipBitmap; ConvertPhotoListener uses Aaadis.
+ * Passed to EditorActivity.flipBitmap; FlipPhotoListener uses Aaadis.
  */
-public enum ResizeMode {
+public enum FlipDirection {
     Ubhais,
     Aaadis
 }

@@ -7,11 +7,11 @@ import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class FrameSelectListener implements View.OnClickListener {
+class TextureSelectListener implements View.OnClickListener {
 
 	final EditorActivity editor;
 	
-	FrameSelectListener(EditorActivity editor) {
+	TextureSelectListener(EditorActivity editor) {
 		super();
 		this.editor = editor;
 	}
@@ -30,14 +30,14 @@ class FrameSelectListener implements View.OnClickListener {
 		
 		// The slider is reset before opening the gallery, whose result returns under request code
 		// 300.
-		editor.seekBar.setProgress(0);
+		editor.strengthBar.setProgress(0);
 		AppUtils.customBackground=true;
 		editor.startActivityForResult(new Intent(editor,Gllerymores.class), 300);
 
 	}else{
 		AppUtils.customBackground = false;
-		editor.progress = 0;
-		editor.seekBar.setProgress(0);
+		editor.strength = 0;
+		editor.strengthBar.setProgress(0);
 		// A plain frame clears the custom flag and the slider, then original and current start as
 		// the same bitmap.
 		editor.textureId = CollageApplication.textureIds[v.getId()];

@@ -10,16 +10,16 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes the bitmap to a PNG in the temp folder, then starts FlipPhotoTask on that file from the
+ * Writes the bitmap to a PNG in the temp folder, then starts LoadFlippedPhotoTask on that file from the
  * UI thread.
  */
-class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
+class SaveFlippedPhotoTask extends AsyncTask<Object, Object, Object> {
 	
 	final EditorActivity editor;
 	
 	private final Bitmap bitmap;
 	
-    SaveBitmapTask2(EditorActivity editor, Bitmap bitmap) {
+    SaveFlippedPhotoTask(EditorActivity editor, Bitmap bitmap) {
         super();
         this.editor = editor;
         this.bitmap = bitmap;
@@ -27,7 +27,7 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected void onPreExecute() {
-        // The dialog is stored on the editor because FlipPhotoTask, not this task, dismisses it.
+        // The dialog is stored on the editor because LoadFlippedPhotoTask, not this task, dismisses it.
         editor.loadingDialog = new ProgressDialog(editor);
         editor.loadingDialog.setMessage( "Flip Photo...");           
         editor.loadingDialog.show();
@@ -35,7 +35,7 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
 	
 	@Override
 	protected Object doInBackground(Object... params) {
-		// The cast needs an actual String[] array, as ConvertPhotoListener passes; loose varargs
+		// The cast needs an actual String[] array, as FlipPhotoListener passes; loose varargs
 		// would build an Object[] and throw.
 		return saveBitmap((String[]) params);
 	}
@@ -83,7 +83,7 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
 		try {
 			 // The reload starts only once a path has been recorded.
 			 if (editor.outputPath != null) {
-				 FlipPhotoTask task = new FlipPhotoTask(editor, editor.outputPath);
+				 LoadFlippedPhotoTask task = new LoadFlippedPhotoTask(editor, editor.outputPath);
 				 task.execute(editor.outputPath);
 			 } 
 

@@ -5,16 +5,16 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 //AsyncTask for Loading photo
-class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
+class LoadFlippedPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 
 	/**
-	 * Second step after SaveBitmapTask2: reloads the file it wrote into the editor.
+	 * Second step after SaveFlippedPhotoTask: reloads the file it wrote into the editor.
 	 */
 	final EditorActivity editor;
 	
 	private final String path;
 	
-	FlipPhotoTask(EditorActivity editor, String path) {
+	LoadFlippedPhotoTask(EditorActivity editor, String path) {
 		super();
 		this.editor = editor;
 		this.path = path;
@@ -28,7 +28,7 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		return flipPhoto(params);
+		return loadFlippedPhoto(params);
 	}
 
 	@Override
@@ -36,14 +36,14 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 		showFlipResult(result);
 	}
 	
-	protected Bitmap flipPhoto(final String... params) {														
+	protected Bitmap loadFlippedPhoto(final String... params) {														
 		// Reads the constructor path; execute arguments are not used.
 		editor.replaceItemWithImage(path, editor.selectedItem.getOptions(), editor.selectedItem);
 		return null;
 	}
 
 	protected void showFlipResult(final Bitmap result) {
-		// Dismisses the dialog SaveBitmapTask2 stored on the editor; this task opens no dialog of
+		// Dismisses the dialog SaveFlippedPhotoTask stored on the editor; this task opens no dialog of
 		// its own.
 		editor.loadingDialog.dismiss();
 		Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();

@@ -6,11 +6,11 @@ import android.widget.SeekBar;
 /**
  * Stores the slider value on each move and rebuilds the texture only once, when the drag ends.
  */
-class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+class StrengthSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final EditorActivity editor;
 	
-	ProgressSeekListener(EditorActivity editor) {
+	StrengthSeekListener(EditorActivity editor) {
 		super();
 		this.editor = editor;
 	}
@@ -18,7 +18,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Only records the value; the expensive bitmap work waits for onStopTrackingTouch.
-		editor.progress = progress;
+		editor.strength = progress;
 	}
 
 	@Override
@@ -27,14 +27,14 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-		// At zero the untouched original is shown and progress becomes 1, so applyProgress only
+		// At zero the untouched original is shown and progress becomes 1, so applyStrength only
 		// ever gets a nonzero value.
-		if (editor.progress == 0) {
-			editor.progress = 1;
+		if (editor.strength == 0) {
+			editor.strength = 1;
 			editor.collageView.setTexture(editor.createShadowBitmap(editor.toBitmap(new BitmapDrawable(
 					editor.getResources(), AppUtils.originalBitmap))));
 		} else {
-			AppUtils.currentBitmap = editor.applyProgress(AppUtils.originalBitmap, editor.progress);
+			AppUtils.currentBitmap = editor.applyStrength(AppUtils.originalBitmap, editor.strength);
 			editor.collageView.setTexture(editor.createShadowBitmap(editor.toBitmap(new BitmapDrawable(
 					editor.getResources(), AppUtils.currentBitmap))));
 		}

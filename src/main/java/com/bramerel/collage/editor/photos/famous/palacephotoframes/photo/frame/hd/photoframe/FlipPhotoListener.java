@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
 
-class ConvertPhotoListener implements View.OnClickListener {
+class FlipPhotoListener implements View.OnClickListener {
 
 	final EditorActivity editor;
 	
@@ -14,7 +14,7 @@ class ConvertPhotoListener implements View.OnClickListener {
 	
 	private final Object item;
 	
-	ConvertPhotoListener(EditorActivity editor, Dialog dialog, Object item) {
+	FlipPhotoListener(EditorActivity editor, Dialog dialog, Object item) {
 		super();
 		this.editor = editor;
 		this.dialog = dialog;
@@ -38,7 +38,7 @@ class ConvertPhotoListener implements View.OnClickListener {
         	  if (editor.scaledBitmap != null) {            	  
             	  // The resized copy is saved and then reloaded; any exception from starting the
             	  // task is only logged.
-            	  new SaveBitmapTask2(editor, EditorActivity.flipBitmap(editor.scaledBitmap, ResizeMode.Aaadis)).execute(new String[]{editor.outputPath});	
+            	  new SaveFlippedPhotoTask(editor, EditorActivity.flipBitmap(editor.scaledBitmap, FlipDirection.Aaadis)).execute(new String[]{editor.outputPath});	
               } 
           } catch (Exception e) {
               e.printStackTrace();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 //AsyncTask for loading photos
-class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
+class LoadFilteredPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 
 	/**
 	 * Same load as LoadPhotoTask, but the dialog shows no message text.
@@ -16,7 +16,7 @@ class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	ProgressDialog loadingDialog;
 	
-	LoadPhotoQuietTask(EditorActivity editor, String path) {
+	LoadFilteredPhotoTask(EditorActivity editor, String path) {
 		super();
 		this.editor = editor;
 		this.path = path;
@@ -30,7 +30,7 @@ class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		return loadPhotoQuietly(params);
+		return loadFilteredPhoto(params);
 	}
 	
 	@Override
@@ -38,7 +38,7 @@ class LoadPhotoQuietTask extends AsyncTask<String, Integer, Bitmap> {
 		onLoadFinished(result);
 	}
 	
-	protected Bitmap loadPhotoQuietly(final String... params) {	
+	protected Bitmap loadFilteredPhoto(final String... params) {	
 		// Uses the constructor path; arguments passed to execute are not used.
 		editor.replaceItemWithImage(path, editor.selectedItem.getOptions(), editor.selectedItem);
 		return null;
