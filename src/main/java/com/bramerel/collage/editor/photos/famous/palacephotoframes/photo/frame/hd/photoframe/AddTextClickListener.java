@@ -26,9 +26,9 @@ class AddTextClickListener implements View.OnClickListener
       this.activity.textInput.clearFocus();
       this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
       this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
       this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
       // Tab 7 is marked selected and all other tabs are reset.
       this.activity.applyButton.setBackgroundResource(R.color.backpintpaint);

@@ -19,9 +19,9 @@ class AlignToggleListener implements View.OnClickListener {
         this.panel.setVisibility(View.GONE);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.color.backpintpaint);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         // alignMode 1 is center, 2 is left and 3 is right. Any other value changes only the button

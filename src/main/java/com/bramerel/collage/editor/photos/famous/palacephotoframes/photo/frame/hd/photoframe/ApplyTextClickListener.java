@@ -25,9 +25,9 @@ class ApplyTextClickListener implements View.OnClickListener {
         activity.textInput.clearFocus();
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Highlights the apply button and clears the other tab buttons.
         activity.applyButton.setBackgroundResource(R.color.backpintpaint);

@@ -22,21 +22,21 @@ class ColorTabListener implements View.OnClickListener {
         this.panel.setVisibility(View.VISIBLE);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fourthTab.setBackgroundResource(R.color.backpintpaint);
+        activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundButton.setBackgroundResource(R.color.backpintpaint);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         EditorActivity.hideKeyboard(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
-        activity.textShapePanel.setVisibility(View.GONE);
-        activity.sidePanel.setVisibility(View.VISIBLE);
-        activity.fontPanel.setVisibility(View.GONE);
+        activity.fontColorPanel.setVisibility(View.GONE);
+        activity.backgroundPanel.setVisibility(View.VISIBLE);
+        activity.shadowPanel.setVisibility(View.GONE);
         activity.colorDivider.setVisibility(View.VISIBLE);
-        activity.fontDivider.setVisibility(View.GONE);
+        activity.shadowDivider.setVisibility(View.GONE);
         // A new adapter is built on every click, so the color list reloads each time the tab
         // opens.
-        activity.frameThumbnailAdapter = new FrameThumbnailAdapter(activity, R.layout.loadxasdc1, ToolIds.DEFAULT_IDS, activity);
-        activity.sidePanel.setAdapter(activity.frameThumbnailAdapter);
+        activity.backgroundColorAdapter = new BackgroundColorAdapter(activity, R.layout.loadxasdc1, ToolIds.DEFAULT_IDS, activity);
+        activity.backgroundPanel.setAdapter(activity.backgroundColorAdapter);
     }
 }

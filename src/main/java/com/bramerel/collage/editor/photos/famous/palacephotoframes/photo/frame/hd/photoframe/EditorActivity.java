@@ -73,7 +73,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private Point screenSize;
 	private String fontPath;
 	private TextSticker textSticker;
-	TextShapeAdapter textShapeAdapter;
+	FontColorAdapter fontColorAdapter;
 	int textureId;
 	private LinearLayout layoutOptions;
 	private Bitmap collageBitmap;
@@ -81,7 +81,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private SeekBar textSizeBar;
 	// text style panel
 	int bgColor;
-	int shaColor;
+	int textShadowColor;
 
 	boolean oneTime;
 	boolean useSecondColor;
@@ -107,14 +107,14 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private float density;
 	private LinearLayout textPanel;
 	ImageView stickerImageOne, stickerImageTwo, stickerImageFive, stickerImageSeven, stickerImageEight;
-	FontListAdapter fontAdapter;
+	ShadowColorAdapter shadowColorAdapter;
 	FontAdapter styleAdapter;
-	FrameThumbnailAdapter frameThumbnailAdapter;
-	GridView stylePanel, textShapePanel, sidePanel, fontPanel;
+	BackgroundColorAdapter backgroundColorAdapter;
+	GridView stylePanel, fontColorPanel, backgroundPanel, shadowPanel;
 	private GridView stickerGrid;
 	Xpqetrasajo1 textInput;
-	ImageView keyboardButton, styleButton, textShapeButton, fourthTab, fontButton, alignButton, applyButton;
-	LinearLayout colorDivider, fontDivider;
+	ImageView keyboardButton, styleButton, fontColorButton, backgroundButton, shadowButton, alignButton, applyButton;
+	LinearLayout colorDivider, shadowDivider;
 	private Dialog stickerDialog;
 	private SeekBar backgroundAlphaBar;
 	private SeekBar shadowAlphaBar;
@@ -296,7 +296,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		setContentView(R.layout.loadasdf1);
 
 		bgColor=0;
-		shaColor=0;
+		textShadowColor=0;
 		preferences = getSharedPreferences("myshare", MODE_PRIVATE);
 		prefsEditor = preferences.edit();
 		AppUtils.editorOpened= true;
@@ -1178,22 +1178,22 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		sublayout.getLayoutParams().height =  (int) (StickerDrawable.FrameConstants.screenHeight / 2.2);
 		keyboardButton = textDialog.findViewById(R.id.imcviersd);
 		styleButton = textDialog.findViewById(R.id.stylersds);
-		textShapeButton = textDialog.findViewById(R.id.colotxts);
-		fourthTab = textDialog.findViewById(R.id.backcoltxts);
-		fontButton = textDialog.findViewById(R.id.shodicolors);
+		fontColorButton = textDialog.findViewById(R.id.colotxts);
+		backgroundButton = textDialog.findViewById(R.id.backcoltxts);
+		shadowButton = textDialog.findViewById(R.id.shodicolors);
 		alignButton = textDialog.findViewById(R.id.txtliersd);
 		applyButton = textDialog.findViewById(R.id.colookays);
 
 		textInput = textDialog
 				.findViewById(R.id.shoeditr);
 		stylePanel = textDialog.findViewById(R.id.gritxtsd);
-		textShapePanel = textDialog.findViewById(R.id.colotgrids);
-		sidePanel = textDialog.findViewById(R.id.gricolors);
-		fontPanel = textDialog.findViewById(R.id.gridoldf);
+		fontColorPanel = textDialog.findViewById(R.id.colotgrids);
+		backgroundPanel = textDialog.findViewById(R.id.gricolors);
+		shadowPanel = textDialog.findViewById(R.id.gridoldf);
 
 		colorDivider = textDialog
 				.findViewById(R.id.linkabkers);
-		fontDivider = textDialog.findViewById(R.id.bolerods);
+		shadowDivider = textDialog.findViewById(R.id.bolerods);
 		backgroundAlphaBar = textDialog
 				.findViewById(R.id.sekbropcitys);
 		shadowAlphaBar = textDialog
@@ -1205,11 +1205,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 
 		applyButton.setOnClickListener(new AddTextClickListener(this));
-		fourthTab.setOnClickListener(new FrameTabClickListener(this));
-		fontButton.setOnClickListener(new FirstTabListener(this));
-		alignButton.setOnClickListener(new AlignToggleListener2(this));
-		textShapeButton.setOnClickListener(new SecondTabListener(this));
-		styleButton.setOnClickListener(new ThirdTabListener(this));
+		backgroundButton.setOnClickListener(new BackgroundColorTabListener(this));
+		shadowButton.setOnClickListener(new ShadowColorTabListener(this));
+		alignButton.setOnClickListener(new AlignTabListener(this));
+		fontColorButton.setOnClickListener(new FontColorTabListener(this));
+		styleButton.setOnClickListener(new FontStyleTabListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleListener(this));		
 		((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 	}
@@ -1276,13 +1276,13 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onObjectSelected(Object typeface) {
+	public void onFontSelected(Object typeface) {
 		Typeface tf = Typeface.createFromAsset(getAssets(), typeface.toString());
 		textInput.setTypeface(tf);
 	}
 
 	@Override
-	public void onShapeSelected(int color_1) {
+	public void onFontColorSelected(int color_1) {
 		// A colour equal to #123123 opens the custom picker instead of being applied as a text
 		// colour.
 		if (Color.parseColor("#123123") == color_1) {
@@ -1349,13 +1349,13 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorDialog.d();
 		}
 		else if (Color.parseColor("#123123") == shadowColor) {
-			shaColor = Color.TRANSPARENT;
+			textShadowColor = Color.TRANSPARENT;
 			// The shadow uses a near-zero blur radius offset 3 px left and 3 px down, giving a
 			// hard edge.
-			textInput.setShadowLayer(0.01f, -3, 3, shaColor);
+			textInput.setShadowLayer(0.01f, -3, 3, textShadowColor);
 		} else {
-			shaColor = shadowColor;
-			textInput.setShadowLayer(0.01f, -3, 3, shaColor);
+			textShadowColor = shadowColor;
+			textInput.setShadowLayer(0.01f, -3, 3, textShadowColor);
 
 		}
 		shadowAlphaBar.setProgress(Color.parseColor("#123123") == shadowColor ? 0 : 255);

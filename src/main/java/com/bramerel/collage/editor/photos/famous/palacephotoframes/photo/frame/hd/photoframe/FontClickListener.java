@@ -17,6 +17,6 @@ class FontClickListener implements View.OnClickListener
   public void onClick(View paramView)
   {
     // Passes the asset font path that FontAdapter stored in the tag.
-    this.adapter.listener.onObjectSelected(this.textView.getTag());
+    this.adapter.listener.onFontSelected(this.textView.getTag());
   }
 }

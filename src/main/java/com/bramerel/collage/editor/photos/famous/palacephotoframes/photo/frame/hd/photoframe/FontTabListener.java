@@ -21,20 +21,20 @@ class FontTabListener implements View.OnClickListener {
         this.panel.setVisibility(View.VISIBLE);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.color.backpintpaint);
-        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         EditorActivity.hideKeyboard(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
-        activity.textShapePanel.setVisibility(View.GONE);
-        activity.sidePanel.setVisibility(View.GONE);
-        activity.fontPanel.setVisibility(View.VISIBLE);
+        activity.fontColorPanel.setVisibility(View.GONE);
+        activity.backgroundPanel.setVisibility(View.GONE);
+        activity.shadowPanel.setVisibility(View.VISIBLE);
         activity.colorDivider.setVisibility(View.GONE);
-        activity.fontDivider.setVisibility(View.VISIBLE);
-        // A fresh FontListAdapter is set on each click, so each open rebuilds the font list.
-        activity.fontAdapter = new FontListAdapter(activity, R.layout.loadxasdc1, ToolIds.DEFAULT_IDS, activity);
-        activity.fontPanel.setAdapter(activity.fontAdapter);
+        activity.shadowDivider.setVisibility(View.VISIBLE);
+        // A fresh ShadowColorAdapter is set on each click, so each open rebuilds the font list.
+        activity.shadowColorAdapter = new ShadowColorAdapter(activity, R.layout.loadxasdc1, ToolIds.DEFAULT_IDS, activity);
+        activity.shadowPanel.setAdapter(activity.shadowColorAdapter);
     }
 }

@@ -25,9 +25,9 @@ class HideKeyboardListener implements View.OnClickListener {
         this.panel.setVisibility(View.GONE);
         activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);

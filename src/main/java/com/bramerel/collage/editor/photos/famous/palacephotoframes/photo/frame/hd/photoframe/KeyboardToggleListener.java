@@ -22,9 +22,9 @@ class KeyboardToggleListener implements View.OnClickListener {
         // The keyboard tab is highlighted even when the click closes the keyboard.
         this.activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
 

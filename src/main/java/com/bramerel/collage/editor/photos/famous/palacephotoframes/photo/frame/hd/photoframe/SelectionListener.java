@@ -1,17 +1,17 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
 /**
- * FontAdapter reports through onObjectSelected and TextShapeAdapter through onShapeSelected.
+ * FontAdapter reports through onFontSelected and FontColorAdapter through onFontColorSelected.
  */
 public abstract interface SelectionListener
 {
   public abstract void onShadowColorSelected(int paramInt);
 
-  public abstract void onObjectSelected(Object paramObject);
+  public abstract void onFontSelected(Object paramObject);
 
   public abstract void onFrameSelected(int paramInt);
 
-  public abstract void onShapeSelected(int paramInt);
+  public abstract void onFontColorSelected(int paramInt);
 
   public abstract void onBackgroundColorSelected(int paramInt);
 

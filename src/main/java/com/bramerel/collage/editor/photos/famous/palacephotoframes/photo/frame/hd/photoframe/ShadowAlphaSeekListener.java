@@ -22,8 +22,8 @@ class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress,
-                Color.red(activity.shaColor),
-                Color.green(activity.shaColor),
-                Color.blue(activity.shaColor)));
+                Color.red(activity.textShadowColor),
+                Color.green(activity.textShadowColor),
+                Color.blue(activity.textShadowColor)));
     }
 }

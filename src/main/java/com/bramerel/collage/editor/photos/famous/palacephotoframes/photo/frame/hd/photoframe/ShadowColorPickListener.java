@@ -17,7 +17,7 @@ class ShadowColorPickListener implements i {
     @Override
     public void a(a dialog,int color) {
         // Stored so the shadow alpha seek bar keeps this RGB. The offsets match that listener.
-        this.activity.shaColor = color;
+        this.activity.textShadowColor = color;
         this.activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 }

@@ -16,7 +16,7 @@ class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener
   {
     // Progress is used directly as the shadow alpha, where 0 is transparent and 255 is opaque. RGB
     // comes from the stored shadow colour, and the shadow is offset 3 pixels left and 3 pixels down.
-    this.activity.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt, Color.red(this.activity.shaColor), Color.green(this.activity.shaColor), Color.blue(this.activity.shaColor)));
+    this.activity.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt, Color.red(this.activity.textShadowColor), Color.green(this.activity.textShadowColor), Color.blue(this.activity.textShadowColor)));
   }
 
   public void onStartTrackingTouch(SeekBar paramSeekBar)

@@ -20,18 +20,18 @@ class StyleTabListener implements View.OnClickListener {
         this.panel.setVisibility(View.GONE);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.color.backpintpaint);
-        activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         EditorActivity.hideKeyboard(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.VISIBLE);
-        activity.textShapePanel.setVisibility(View.GONE);
-        activity.sidePanel.setVisibility(View.GONE);
-        activity.fontPanel.setVisibility(View.GONE);
+        activity.fontColorPanel.setVisibility(View.GONE);
+        activity.backgroundPanel.setVisibility(View.GONE);
+        activity.shadowPanel.setVisibility(View.GONE);
         activity.colorDivider.setVisibility(View.GONE);
-        activity.fontDivider.setVisibility(View.GONE);
+        activity.shadowDivider.setVisibility(View.GONE);
         // Unlike the other tabs, this uses its own row layout and the activity's fontPaths rather
         // than ToolIds.DEFAULT_IDS. It is rebuilt on each click.
         activity.styleAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);

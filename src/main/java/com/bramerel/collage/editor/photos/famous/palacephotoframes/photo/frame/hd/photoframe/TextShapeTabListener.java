@@ -20,20 +20,20 @@ class TextShapeTabListener implements View.OnClickListener {
         this.panel.setVisibility(View.GONE);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textShapeButton.setBackgroundResource(R.color.backpintpaint);
-        activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontColorButton.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         EditorActivity.hideKeyboard(activity, activity.textInput);
         activity.stylePanel.setVisibility(View.GONE);
-        activity.textShapePanel.setVisibility(View.VISIBLE);
-        activity.sidePanel.setVisibility(View.GONE);
-        activity.fontPanel.setVisibility(View.GONE);
+        activity.fontColorPanel.setVisibility(View.VISIBLE);
+        activity.backgroundPanel.setVisibility(View.GONE);
+        activity.shadowPanel.setVisibility(View.GONE);
         activity.colorDivider.setVisibility(View.GONE);
-        activity.fontDivider.setVisibility(View.GONE);
+        activity.shadowDivider.setVisibility(View.GONE);
         // The adapter is recreated on each click, so the shape list is rebuilt.
-        activity.textShapeAdapter = new TextShapeAdapter(activity, R.layout.loadxasdc1, ToolIds.DEFAULT_IDS, activity);
-        activity.textShapePanel.setAdapter(activity.textShapeAdapter);
+        activity.fontColorAdapter = new FontColorAdapter(activity, R.layout.loadxasdc1, ToolIds.DEFAULT_IDS, activity);
+        activity.fontColorPanel.setAdapter(activity.fontColorAdapter);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ConfigKeys;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FontListAdapter;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FrameThumbnailAdapter;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ShadowColorAdapter;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.BackgroundColorAdapter;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.PathKeys;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.TextShapeAdapter;
+import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.FontColorAdapter;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class SwatchGrid
 	public static String[] colorHexes = null;
 	public static ArrayList items = new ArrayList<>();
 	// assembled from pieces kept in several classes
-	public static String storagePath = FrameThumbnailAdapter.mode + FontListAdapter.tag + TextShapeAdapter.tag + ConfigKeys.pathPart + PathKeys.pathPart;
+	public static String storagePath = BackgroundColorAdapter.mode + ShadowColorAdapter.tag + FontColorAdapter.tag + ConfigKeys.pathPart + PathKeys.pathPart;
 
 	public static void buildColorSwatches(Context paramContext, LinearLayout paramLinearLayout, OnOptionSelectedListener paramOnOptionSelectedListener, int paramInt)
 	{

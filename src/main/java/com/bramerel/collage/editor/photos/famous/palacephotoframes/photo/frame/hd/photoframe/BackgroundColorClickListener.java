@@ -3,12 +3,12 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.view.View;
 import android.widget.ImageView;
 
-/** A cell of FrameThumbnailAdapter: reports its colour (the view id) as the text background colour. */
-class FrameThumbnailClickListener implements View.OnClickListener {
-	final FrameThumbnailAdapter adapter;
+/** A cell of BackgroundColorAdapter: reports its colour (the view id) as the text background colour. */
+class BackgroundColorClickListener implements View.OnClickListener {
+	final BackgroundColorAdapter adapter;
 	private final ImageView view;
 
-	FrameThumbnailClickListener(FrameThumbnailAdapter adapter, ImageView view) {
+	BackgroundColorClickListener(BackgroundColorAdapter adapter, ImageView view) {
 		this.adapter = adapter;
 		this.view = view;
 	}

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 
 /** Alignment tab toggle: cycles text alignment (left/right/center) of the text view. */
-class AlignToggleListener2 implements View.OnClickListener {
+class AlignTabListener implements View.OnClickListener {
 
     /** Host activity. */
     final EditorActivity activity;
@@ -14,7 +14,7 @@ class AlignToggleListener2 implements View.OnClickListener {
      *
      * @param activity the editor activity
      */
-    AlignToggleListener2(EditorActivity activity) {
+    AlignTabListener(EditorActivity activity) {
         this.activity = activity;
     }
 
@@ -24,9 +24,9 @@ class AlignToggleListener2 implements View.OnClickListener {
         // list was visible stays on screen.
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textShapeButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.alignButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         // alignMode cycles 1 → 2 → 3 → 1 and holds the alignment just applied: 2 is left, 3 is

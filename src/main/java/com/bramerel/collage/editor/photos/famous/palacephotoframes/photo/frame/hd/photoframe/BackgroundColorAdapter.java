@@ -9,30 +9,30 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
- * Grid adapter with one cell per frameIds entry, each wired to a FrameThumbnailClickListener
+ * Grid adapter with one cell per colors entry, each wired to a BackgroundColorClickListener
  */
-public class FrameThumbnailAdapter extends BaseAdapter {
+public class BackgroundColorAdapter extends BaseAdapter {
 
 	Context context;
 	SelectionListener listener;
 	private int columnCount;
-	private int[] frameIds;
+	private int[] colors;
 
 	public static String mode = "m";
 
-	public FrameThumbnailAdapter(Context context, int columns,
-			int[] frameIds, SelectionListener listener) {
+	public BackgroundColorAdapter(Context context, int columns,
+			int[] colors, SelectionListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columnCount = columns;
-		this.frameIds = frameIds;
+		this.colors = colors;
 		
 	}
 
 	@Override
 	public int getCount() {
 		// An empty array gives an empty grid, and a null array throws here
-		return (frameIds.length);
+		return (colors.length);
 	}
 
 	@SuppressLint("ViewHolder")
@@ -47,7 +47,7 @@ public class FrameThumbnailAdapter extends BaseAdapter {
 		ImageView imageView = view.findViewById(R.id.pothotoirds);
 		// The array value is used as the view id and, from index 2 on, also as the background
 		// color
-		imageView.setId(frameIds[position]);
+		imageView.setId(colors[position]);
 		
 		// The first two entries show icons, the rest are plain color swatches
 		if (position == 0) {
@@ -55,17 +55,17 @@ public class FrameThumbnailAdapter extends BaseAdapter {
 		} else if (position == 1) {
 			imageView.setImageResource(R.drawable.txtpltfont);
 		} else {
-			imageView.setBackgroundColor(frameIds[position]);
+			imageView.setBackgroundColor(colors[position]);
 		}
 
-		imageView.setOnClickListener(new FrameThumbnailClickListener(this, imageView));
+		imageView.setOnClickListener(new BackgroundColorClickListener(this, imageView));
 
 		return view;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		// Item data lives only in frameIds, so no item object or id is exposed
+		// Item data lives only in colors, so no item object or id is exposed
 		return null;
 	}
 

@@ -10,28 +10,28 @@ import android.widget.ImageView;
 
 /**
  * Grid of swatches: entry 0 shows the txtpltfont icon, and every other entry is painted using its
- * shapeIds value as a color.
+ * colors value as a color.
  */
-public class TextShapeAdapter extends BaseAdapter
+public class FontColorAdapter extends BaseAdapter
 {
   public static String tag = "s";
   Context context;
   SelectionListener listener;
   private int columnCount;
-  private int[] shapeIds;
+  private int[] colors;
 
-  public TextShapeAdapter(Context paramContext, int paramInt, int[] paramArrayOfInt, SelectionListener paramSelectionListener)
+  public FontColorAdapter(Context paramContext, int paramInt, int[] paramArrayOfInt, SelectionListener paramSelectionListener)
   {
     this.context = paramContext;
     this.listener = paramSelectionListener;
     this.columnCount = paramInt;
-    this.shapeIds = paramArrayOfInt;
+    this.colors = paramArrayOfInt;
   }
 
   public int getCount()
   {
     // Requires a non-null array; one cell per entry.
-    return this.shapeIds.length;
+    return this.colors.length;
   }
 
   public Object getItem(int paramInt)
@@ -50,13 +50,13 @@ public class TextShapeAdapter extends BaseAdapter
     // A new row is inflated on every call; paramView is never reused.
     View localView = LayoutInflater.from(this.context).inflate(R.layout.loadxasdc1, paramViewGroup, false);
     ImageView localImageView = localView.findViewById(R.id.pothotoirds);
-    // The shapeIds value becomes the view id, which is what the click listener reports back.
-    localImageView.setId(this.shapeIds[paramInt]);
+    // The colors value becomes the view id, which is what the click listener reports back.
+    localImageView.setId(this.colors[paramInt]);
     if (paramInt == 0)
       localImageView.setImageResource(R.drawable.txtpltfont);
     else
-      localImageView.setBackgroundColor(this.shapeIds[paramInt]);
-    localImageView.setOnClickListener(new TextShapeClickListener(this, localImageView));
+      localImageView.setBackgroundColor(this.colors[paramInt]);
+    localImageView.setOnClickListener(new FontColorClickListener(this, localImageView));
     return localView;
   }
 }

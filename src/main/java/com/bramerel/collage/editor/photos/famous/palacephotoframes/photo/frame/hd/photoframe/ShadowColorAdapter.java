@@ -11,14 +11,14 @@ import android.widget.ImageView;
 /**
  * Adapter over an id array: two fixed icons first, then plain color swatches.
  */
-public class FontListAdapter extends BaseAdapter {
+public class ShadowColorAdapter extends BaseAdapter {
     public static String tag = "y";
     Context context;
     SelectionListener listener;
     private int[] ids;
     private int layoutId;
 
-    public FontListAdapter(Context context, int resource, int[] ids, SelectionListener listener) {
+    public ShadowColorAdapter(Context context, int resource, int[] ids, SelectionListener listener) {
         this.context = context;
         this.listener = listener;
         this.layoutId = resource;
@@ -43,7 +43,7 @@ public class FontListAdapter extends BaseAdapter {
             // From position 2 on, the entry itself is used as the color.
             imageView.setBackgroundColor(this.ids[position]);
         }
-        imageView.setOnClickListener(new ThumbnailClickListener(this, imageView));
+        imageView.setOnClickListener(new ShadowColorClickListener(this, imageView));
         return convertView;
     }
 
