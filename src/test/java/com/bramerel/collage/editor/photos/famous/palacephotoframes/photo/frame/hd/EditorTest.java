@@ -280,7 +280,7 @@ public class EditorTest {
         Finger.tap(editor.findViewById(R.id.imstickerts));
         GridView grid = (GridView) inDialog(R.id.gristickers);
         Finger.tap(inDialog(R.id.imgstcka1));
-        assertEquals(ToolIds.MODE_A[0], grid.getAdapter().getItem(0));
+        assertEquals(ToolIds.stickerSet1[0], grid.getAdapter().getItem(0));
         Finger.tap(grid, 0);
         assertEquals(1, collage.getImages().size());
         tap(300, 300);

@@ -87,7 +87,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	boolean useSecondColor;
 	private SharedPreferences preferences;
 	SharedPreferences.Editor prefsEditor;
-	StickerAdapter selectionListener;
+	StickerAdapter stickerAdapter;
 
 	boolean isPathMode;
 	Dialog textDialog;
@@ -106,7 +106,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private EditText textBar;
 	private float density;
 	private LinearLayout textPanel;
-	ImageView stickerImageOne, stickerImageTwo, stickerImageFive, stickerImageSeven, stickerImageEight;
+	ImageView stickerTab1, stickerTab2, stickerTab3, stickerTab4, stickerTab5;
 	ShadowColorAdapter shadowColorAdapter;
 	FontAdapter styleAdapter;
 	BackgroundColorAdapter backgroundColorAdapter;
@@ -1225,20 +1225,20 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-		selectionListener = new StickerAdapter(this, R.layout.loadxasdc1,ToolIds.stickerResources, this);
-		stickerGrid.setAdapter(selectionListener);
+		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1,ToolIds.stickerResources, this);
+		stickerGrid.setAdapter(stickerAdapter);
 		
-		stickerImageOne =  (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
-		stickerImageEight =  (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
-		stickerImageTwo =  (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
-		stickerImageFive =  (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
-		stickerImageSeven =  (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+		stickerTab1 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
+		stickerTab5 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
+		stickerTab2 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
+		stickerTab3 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
+		stickerTab4 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 				
-		stickerImageOne.setOnClickListener(new SelectModeAListener(this));
-		stickerImageEight.setOnClickListener(new SelectModeEListener(this));
-		stickerImageTwo.setOnClickListener(new SelectModeBListener(this));
-		stickerImageFive.setOnClickListener(new SelectModeCListener(this));
-		stickerImageSeven.setOnClickListener(new SelectModeDListener(this));
+		stickerTab1.setOnClickListener(new StickerSet1Listener(this));
+		stickerTab5.setOnClickListener(new StickerSet5Listener(this));
+		stickerTab2.setOnClickListener(new StickerSet2Listener(this));
+		stickerTab3.setOnClickListener(new StickerSet3Listener(this));
+		stickerTab4.setOnClickListener(new StickerSet4Listener(this));
 
 		stickerDialog.show();		 
 	}

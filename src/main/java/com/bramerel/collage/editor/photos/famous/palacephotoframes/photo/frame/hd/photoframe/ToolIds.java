@@ -20,11 +20,11 @@ public class ToolIds {
 
 	// Sticker dialog of the collage editor (EditorActivity): the set shown first
 	public static final int[] stickerResources = { R.drawable.stickera01, R.drawable.stickera02, R.drawable.stickera03, R.drawable.stickera04, R.drawable.stickera05, R.drawable.stickera06 };
-	public static final int[] MODE_A = { R.drawable.stickerb01, R.drawable.stickerb02, R.drawable.stickerb03, R.drawable.stickerb04, R.drawable.stickerb05, R.drawable.stickerb06 };
-	public static final int[] MODE_B = { R.drawable.stickerc01, R.drawable.stickerc02, R.drawable.stickerc03, R.drawable.stickerc04, R.drawable.stickerc05, R.drawable.stickerc06 };
-	public static final int[] MODE_D = { R.drawable.stickerd01, R.drawable.stickerd02, R.drawable.stickerd03, R.drawable.stickerd04, R.drawable.stickerd05, R.drawable.stickerd06 };
-	public static final int[] MODE_E = { R.drawable.stickere01, R.drawable.stickere02, R.drawable.stickere03, R.drawable.stickere04, R.drawable.stickere05, R.drawable.stickere06 };
-	public static final int[] MODE_F = { R.drawable.stickerf01, R.drawable.stickerf02, R.drawable.stickerf03, R.drawable.stickerf04, R.drawable.stickerf05, R.drawable.stickerf06 };
+	public static final int[] stickerSet1 = { R.drawable.stickerb01, R.drawable.stickerb02, R.drawable.stickerb03, R.drawable.stickerb04, R.drawable.stickerb05, R.drawable.stickerb06 };
+	public static final int[] stickerSet2 = { R.drawable.stickerc01, R.drawable.stickerc02, R.drawable.stickerc03, R.drawable.stickerc04, R.drawable.stickerc05, R.drawable.stickerc06 };
+	public static final int[] stickerSet4 = { R.drawable.stickerd01, R.drawable.stickerd02, R.drawable.stickerd03, R.drawable.stickerd04, R.drawable.stickerd05, R.drawable.stickerd06 };
+	public static final int[] stickerSet5 = { R.drawable.stickere01, R.drawable.stickere02, R.drawable.stickere03, R.drawable.stickere04, R.drawable.stickere05, R.drawable.stickere06 };
+	public static final int[] stickerSet3 = { R.drawable.stickerf01, R.drawable.stickerf02, R.drawable.stickerf03, R.drawable.stickerf04, R.drawable.stickerf05, R.drawable.stickerf06 };
 	// Scrapbook sticker dialog: the set shown first
 	public static final int[] stickerIds = { R.drawable.stickerg01, R.drawable.stickerg02, R.drawable.stickerg03, R.drawable.stickerg04, R.drawable.stickerg05, R.drawable.stickerg06 };
 	public static final int[] firstStickers = { R.drawable.stickerh01, R.drawable.stickerh02, R.drawable.stickerh03, R.drawable.stickerh04, R.drawable.stickerh05, R.drawable.stickerh06 };

@@ -3,16 +3,16 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.view.View;
 
 /**
- * On click, passes the MODE_D tool id to the activity's selection listener.
+ * On click, passes ToolIds.stickerSet2 to the activity's sticker adapter.
  */
-class SelectModeDListener implements View.OnClickListener {
+class StickerSet2Listener implements View.OnClickListener {
     final EditorActivity activity;
 
-    SelectModeDListener(EditorActivity activity) {
+    StickerSet2Listener(EditorActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        activity.selectionListener.select(ToolIds.MODE_D);
+        activity.stickerAdapter.select(ToolIds.stickerSet2);
     }
 }

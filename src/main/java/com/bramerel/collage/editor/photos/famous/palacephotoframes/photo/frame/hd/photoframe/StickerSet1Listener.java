@@ -3,16 +3,16 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.view.View;
 
 /**
- * On click, passes the MODE_B tool id to the activity's selection listener.
+ * On click, passes ToolIds.stickerSet1 to the activity's sticker adapter.
  */
-class SelectModeBListener implements View.OnClickListener {
+class StickerSet1Listener implements View.OnClickListener {
     final EditorActivity activity;
 
-    SelectModeBListener(EditorActivity activity) {
+    StickerSet1Listener(EditorActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        activity.selectionListener.select(ToolIds.MODE_B);
+        activity.stickerAdapter.select(ToolIds.stickerSet1);
     }
 }

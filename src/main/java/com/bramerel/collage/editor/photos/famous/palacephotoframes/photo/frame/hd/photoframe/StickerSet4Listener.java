@@ -3,16 +3,16 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.view.View;
 
 /**
- * On click, passes the MODE_A tool id to the activity's selection listener.
+ * On click, passes ToolIds.stickerSet4 to the activity's sticker adapter.
  */
-class SelectModeAListener implements View.OnClickListener {
+class StickerSet4Listener implements View.OnClickListener {
     final EditorActivity activity;
 
-    SelectModeAListener(EditorActivity activity) {
+    StickerSet4Listener(EditorActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        activity.selectionListener.select(ToolIds.MODE_A);
+        activity.stickerAdapter.select(ToolIds.stickerSet4);
     }
 }

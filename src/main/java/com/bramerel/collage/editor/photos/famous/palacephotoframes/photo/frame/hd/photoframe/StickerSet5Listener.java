@@ -3,16 +3,16 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.view.View;
 
 /**
- * On click, passes the MODE_E tool id to the activity's selection listener.
+ * On click, passes ToolIds.stickerSet5 to the activity's sticker adapter.
  */
-class SelectModeEListener implements View.OnClickListener {
+class StickerSet5Listener implements View.OnClickListener {
     final EditorActivity activity;
 
-    SelectModeEListener(EditorActivity activity) {
+    StickerSet5Listener(EditorActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        activity.selectionListener.select(ToolIds.MODE_E);
+        activity.stickerAdapter.select(ToolIds.stickerSet5);
     }
 }

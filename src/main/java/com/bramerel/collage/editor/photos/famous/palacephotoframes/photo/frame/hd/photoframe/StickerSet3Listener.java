@@ -3,16 +3,16 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.view.View;
 
 /**
- * On click, passes the MODE_F tool id to the activity's selection listener.
+ * On click, passes ToolIds.stickerSet3 to the activity's sticker adapter.
  */
-class SelectModeCListener implements View.OnClickListener {
+class StickerSet3Listener implements View.OnClickListener {
     final EditorActivity activity;
 
-    SelectModeCListener(EditorActivity activity) {
+    StickerSet3Listener(EditorActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        activity.selectionListener.select(ToolIds.MODE_F);
+        activity.stickerAdapter.select(ToolIds.stickerSet3);
     }
 }
