@@ -33,22 +33,22 @@ class AddTextClickListener implements View.OnClickListener
       // Tab 7 is marked selected and all other tabs are reset.
       this.activity.applyButton.setBackgroundResource(R.color.backpintpaint);
       EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
-      this.activity.collageView.setFreHandDrawMode(false);
-      PhotoItem localTextDrawable = new PhotoItem(EditorActivity.captureView(this.activity.textInput), this.activity.getResources());
-      this.activity.collageView.addItem(localTextDrawable);
+      this.activity.collageView.setFreeHandDrawMode(false);
+      PhotoItem textItem = new PhotoItem(EditorActivity.captureView(this.activity.textInput), this.activity.getResources());
+      this.activity.collageView.addItem(textItem);
       // Border and movability are set after the sticker is added.
-      localTextDrawable.setBorderVisible(false);
-      localTextDrawable.setMovable(true);
+      textItem.setBorderVisible(false);
+      textItem.setMovable(true);
       // The array holds the width and height of the current sticker bitmap; a 600 by 600 bitmap
       // gives {600, 600}. A null bitmap makes this throw.
-      int[] arrayOfInt = new int[2];
+      int[] bitmapSize = new int[2];
       Bitmap localBitmap = this.activity.collageView.getBitmap();
       EditorActivity localEditorActivity = this.activity;
       int i = localBitmap.getWidth();
-      arrayOfInt[0] = i;
+      bitmapSize[0] = i;
       int j = this.activity.collageView.getBitmap().getHeight();
-      arrayOfInt[1] = j;
-      localEditorActivity.collageView.placeSticker(localEditorActivity, true, arrayOfInt);
+      bitmapSize[1] = j;
+      localEditorActivity.collageView.placeSticker(localEditorActivity, true, bitmapSize);
       this.activity.collageView.invalidate();
       // The dialog closes only after the sticker is added.
       this.activity.textDialog.dismiss();

@@ -32,7 +32,7 @@ class ApplyTextClickListener implements View.OnClickListener {
         // Highlights the apply button and clears the other tab buttons.
         activity.applyButton.setBackgroundResource(R.color.backpintpaint);
         EditorActivity.hideKeyboard(activity, activity.textInput);
-        activity.collageView.setFreHandDrawMode(false);
+        activity.collageView.setFreeHandDrawMode(false);
         PhotoItem photoItem = new PhotoItem(EditorActivity.captureView(activity.textInput), activity.getResources());
         activity.collageView.addItem(photoItem);
         photoItem.setBorderVisible(false);

@@ -190,7 +190,7 @@ public class CollageView extends View {
 		item.matrix.postTranslate(left, top);
 	}
 
-	public void setFreHandDrawMode(boolean freeHandDrawMode) {
+	public void setFreeHandDrawMode(boolean freeHandDrawMode) {
 		this.freeHandDrawMode = freeHandDrawMode;
 	}
 

@@ -66,7 +66,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class EditorActivity extends Activity implements View.OnClickListener,
 		ItemSelectListener, AddPhotoListener, SelectionListener, DialogInterface.OnCancelListener{
 
-	private static final int MAX_TEXT_SIZE = 50;
+	private static final int MAX_BRUSH_SIZE = 50;
 	private static File photoDirectory;
 	private int collageType;
 	Context context;
@@ -78,7 +78,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private LinearLayout layoutOptions;
 	private Bitmap collageBitmap;
 	private ArrayList imageList;
-	private SeekBar textSizeBar;
+	private SeekBar brushSizeBar;
 	// text style panel
 	int bgColor;
 	int textShadowColor;
@@ -312,18 +312,18 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (!photoDirectory.exists()) {
 			photoDirectory.mkdirs();
 		}
-		File filename = new File(AppUtils.tempDirectory);
-		if (!filename.exists()) {
-			filename.mkdirs();
+		File tempDirectory = new File(AppUtils.tempDirectory);
+		if (!tempDirectory.exists()) {
+			tempDirectory.mkdirs();
 		}
 		layoutPanel = findViewById(R.id.chngerlayoute);
 		collageType = 0;
-		Bundle localBundle = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		// PHOTO_TYPE is read only when COLLAGE is present. Without it collageType stays 0 and no
 		// frame bitmap is loaded below.
-		if ((localBundle != null) && (localBundle.containsKey("COLLAGE"))) {
-			photoType = localBundle.getInt("PHOTO_TYPE");
-			collageType = localBundle.getInt("COLLAGE");
+		if ((extras != null) && (extras.containsKey("COLLAGE"))) {
+			photoType = extras.getInt("PHOTO_TYPE");
+			collageType = extras.getInt("COLLAGE");
 		}
 		textureLayout = (LinearLayout) findViewById(R.id.fotexture);
 		textureLayout.setVisibility(View.VISIBLE);
@@ -334,11 +334,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				.getDefaultSharedPreferences(this);
 		int color = sharedPreferences.getInt("color_1", 0xFFF31919);
 		collageView.setDrawColor(color);
-		textSizeBar = (SeekBar) findViewById(R.id.skbartxts);
-		// The text size bar runs from 0 to 50 and starts at 10.
-		textSizeBar.setMax(MAX_TEXT_SIZE);
-		textSizeBar.setProgress(10);
-		textSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
+		brushSizeBar = (SeekBar) findViewById(R.id.skbartxts);
+		// The brush size bar runs from 0 to 50 and starts at 10.
+		brushSizeBar.setMax(MAX_BRUSH_SIZE);
+		brushSizeBar.setProgress(10);
+		brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
 		layoutButton = (ImageView) findViewById(R.id.layoutchnge);
 		colorButton = (ImageView) findViewById(R.id.imgnbareks);
 		colorPanel = (View) findViewById(R.id.chngerlayoutc);
@@ -353,7 +353,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		// The pad bitmap is decoded at its raw pixel size. Frame bitmaps are in drawable-nodpi, so
 		// they keep their own pixel size, the space of their cell centres and outlines.
-		Bitmap padBit = loadBitmap(R.drawable.pads, false);
+		Bitmap padBitmap = loadBitmap(R.drawable.pads, false);
 		// collageType is used directly as a drawable resource id. A value of 0 means no frame.
 		if (collageType != 0) {
 			collageBitmap = loadBitmap(collageType, true);
@@ -365,16 +365,16 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		imageList.clear();
 		textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
 		textPanel.setVisibility(View.INVISIBLE);
-		collageView.setupFrame(collageType, padBit, screenSize);
+		collageView.setupFrame(collageType, padBitmap, screenSize);
 	
 		density = getResources().getDisplayMetrics().density;
 		// A fixed texture is used only when the first random pick is that resource. Otherwise a
 		// second, independent pick supplies the texture id.
-		if (pickRandomColor(CollageApplication.textureIds) == R.drawable.txtpltfont) {
+		if (pickRandomId(CollageApplication.textureIds) == R.drawable.txtpltfont) {
 			textureId = R.drawable.texturebackgrounds02;
 		} else {
 			// The second pick skips the first and last entries, the colour picker and the gallery.
-			textureId = pickRandomColor(Arrays.copyOfRange(CollageApplication.textureIds, 1,
+			textureId = pickRandomId(Arrays.copyOfRange(CollageApplication.textureIds, 1,
 					CollageApplication.textureIds.length - 1));
 		}
 		{
@@ -470,31 +470,31 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public Bitmap createShadowBitmap(Bitmap texture) {
-		Bitmap localBitmap1 = Bitmap.createBitmap(
+		Bitmap result = Bitmap.createBitmap(
 				texture.getWidth(),
 				texture.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas localCanvas = new Canvas(localBitmap1);
-		localCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
-		Paint localPaint1 = new Paint();
-		localPaint1.setMaskFilter(new BlurMaskFilter(
+		Canvas canvas = new Canvas(result);
+		canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+		Paint blurPaint = new Paint();
+		blurPaint.setMaskFilter(new BlurMaskFilter(
 				15.0F, BlurMaskFilter.Blur.SOLID));
-		int[] arrayOfInt = new int[2];
+		int[] offset = new int[2];
 		// extractAlpha blurs the texture's alpha with a 15 px solid blur. It writes into
-		// arrayOfInt the offset that aligns the blurred mask with the texture.
-		Bitmap localBitmap2 = texture.extractAlpha(localPaint1,
-				arrayOfInt);
-		Paint localPaint2 = new Paint();
+		// offset the shift that aligns the blurred mask with the texture.
+		Bitmap alphaMask = texture.extractAlpha(blurPaint,
+				offset);
+		Paint shadowPaint = new Paint();
 		// -16777216 is 0xFF000000, opaque black, so the halo is drawn black.
-		localPaint2.setColor(-16777216);
-		localCanvas.drawBitmap(localBitmap2, arrayOfInt[0],
-				arrayOfInt[1], localPaint2);
+		shadowPaint.setColor(-16777216);
+		canvas.drawBitmap(alphaMask, offset[0],
+				offset[1], shadowPaint);
 		// The temporary alpha bitmap is released once it has been drawn, before the result is
 		// returned.
-		localBitmap2.recycle();
+		alphaMask.recycle();
 		// The texture is drawn after the shadow so it sits on top. The shadow shows only where the
 		// blur spreads past the texture's opaque pixels.
-		localCanvas.drawBitmap(texture, 0.0F, 0.0F, null);
-		return localBitmap1;
+		canvas.drawBitmap(texture, 0.0F, 0.0F, null);
+		return result;
 	}
 
 	/**
@@ -586,15 +586,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onItemTap(Object imagebitmap, TouchPoint tapPoint,
+	public void onItemTap(Object item, TouchPoint tapPoint,
 			int position) {
-		if (imagebitmap != null) {
+		if (item != null) {
 
 			// Non-sticker photos get the option dialog, which cannot be cancelled and must be
 			// closed through its buttons. Stickers and text get a confirm dialog.
-			if (imagebitmap instanceof PhotoItem
-					&& !((PhotoItem) imagebitmap).isSticker()) {
-				selectedItem = (PhotoItem) imagebitmap;
+			if (item instanceof PhotoItem
+					&& !((PhotoItem) item).isSticker()) {
+				selectedItem = (PhotoItem) item;
 				// The touch helper is stored here because replacement reads the tap position from
 				// it.
 				touchPoint = tapPoint;
@@ -605,21 +605,21 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				dialog.setContentView(R.layout.loadasds1);
 				dialog.setCancelable(false);
 				dialog.show();
-				LinearLayout msgpic = (LinearLayout) dialog
+				LinearLayout filterButton = (LinearLayout) dialog
 						.findViewById(R.id.dotabdilogs);
-				LinearLayout mnsgpic2 = (LinearLayout) dialog
+				LinearLayout replaceButton = (LinearLayout) dialog
 						.findViewById(R.id.phtooreplces);
-				LinearLayout cancebmlPht = (LinearLayout) dialog
+				LinearLayout cancelButton = (LinearLayout) dialog
 						.findViewById(R.id.canslfotos);
-				cancebmlPht.setOnClickListener(new DialogCancelListener(this, dialog));
+				cancelButton.setOnClickListener(new DialogCancelListener(this, dialog));
 
-				LinearLayout onclickfilp = (LinearLayout) dialog
+				LinearLayout flipButton = (LinearLayout) dialog
 						.findViewById(R.id.fliperliouter);
-				onclickfilp.setOnClickListener(new FlipPhotoListener(this, dialog, imagebitmap));
+				flipButton.setOnClickListener(new FlipPhotoListener(this, dialog, item));
 
-				msgpic.setOnClickListener(new OpenFilterListener(this, dialog, imagebitmap));
+				filterButton.setOnClickListener(new OpenFilterListener(this, dialog, item));
 
-				mnsgpic2.setOnClickListener(new GalleryPickListener(this, dialog));
+				replaceButton.setOnClickListener(new GalleryPickListener(this, dialog));
 
 				// Rotate turns the photo shown in the dialog; Cancel then puts the turned photo in
 				// the tapped one's place (onCancel).
@@ -636,11 +636,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(0));// transparent dialog box
 				dialog.setCanceledOnTouchOutside(false);
-				ImageView okay = (ImageView) dialog.findViewById(R.id.okayimgs);
-				ImageView nomore = (ImageView) dialog
+				ImageView yesButton = (ImageView) dialog.findViewById(R.id.okayimgs);
+				ImageView noButton = (ImageView) dialog
 						.findViewById(R.id.noimaglinyers);
-				okay.setOnClickListener(new RemoveItemListener(this, imagebitmap, dialog));
-				nomore.setOnClickListener(new DialogDismissListener(this, dialog));
+				yesButton.setOnClickListener(new RemoveItemListener(this, item, dialog));
+				noButton.setOnClickListener(new DialogDismissListener(this, dialog));
 
 				dialog.show();
 			}
@@ -720,7 +720,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		selectedIndex = id;
 		textPanel.setVisibility(View.GONE);
 		filterPanel.setVisibility(View.GONE);
-		collageView.setFreHandDrawMode(false);
+		collageView.setFreeHandDrawMode(false);
 		openImagePicker();
 	}
 
@@ -765,7 +765,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void addTextSticker() {
-		collageView.setFreHandDrawMode(false);
+		collageView.setFreeHandDrawMode(false);
 		String textString = textBar.getText().toString();
 		if (TextUtils.isEmpty(textString)) {
 			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
@@ -869,8 +869,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	private void handleBackPress() {
-		collageView.setFreHandDrawMode(false);
-		collageView.setFreHandDrawMode(false);
+		collageView.setFreeHandDrawMode(false);
+		collageView.setFreeHandDrawMode(false);
 		// Each back press closes only the first visible panel in this fixed order. The activity
 		// finishes only when none is shown.
 		if (textPanel.isShown())
@@ -993,10 +993,10 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.photofilter) {
 			if (filterPanel.isShown()) {
-				collageView.setFreHandDrawMode(false);
+				collageView.setFreeHandDrawMode(false);
 				filterPanel.setVisibility(View.GONE);
 			} else {
-				collageView.setFreHandDrawMode(true);
+				collageView.setFreeHandDrawMode(true);
 				textPanel.setVisibility(View.GONE);
 				colorPanel.setVisibility(View.GONE);
 				stickerPanel.setVisibility(View.GONE);
@@ -1010,7 +1010,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			this.colorButton.setImageResource(R.drawable.selctorefadwi);
 			this.layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.imstickerts) {
-			collageView.setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
@@ -1024,7 +1024,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				layoutButton.setImageResource(R.drawable.selctorefada);
 			}
 		} else if (paramView.getId() == R.id.sviroasd) {
-			collageView.setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
@@ -1041,7 +1041,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.layoutchnge) {
-			collageView.setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (layoutPanel.getVisibility() == View.VISIBLE) {
 				layoutPanel.setVisibility(View.GONE);
 				layoutButton.setImageResource(R.drawable.selctorefada);
@@ -1059,7 +1059,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				colorButton.setImageResource(R.drawable.selctorefadwi);
 			}
 		} else if (paramView.getId() == R.id.imgnbareks) {
-			collageView.setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (colorPanel.getVisibility() == View.VISIBLE) {
 				colorPanel.setVisibility(View.GONE);
 				colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1081,7 +1081,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.txtfonttsd) {
-			collageView.setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (textPanel.getVisibility() == View.VISIBLE) {
 				textPanel.setVisibility(View.GONE);
 			} else {
@@ -1095,33 +1095,33 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				layoutButton.setImageResource(R.drawable.selctorefada);
 			}
 		} else if (paramView.getId() == R.id.colotsts) {
-			collageView.setFreHandDrawMode(true);
+			collageView.setFreeHandDrawMode(true);
 			collageView.undoDrawing();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.cliktxtsdf) {
-			collageView.setFreHandDrawMode(true);
+			collageView.setFreeHandDrawMode(true);
 			collageView.clearDrawing();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.oaytxs) {
-			collageView.setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (filterPanel.isShown()) {
 				filterPanel.setVisibility(View.GONE);
 			}
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.sshoeimgers) {
-			collageView.setFreHandDrawMode(true);
-			if (textSizeBar.isShown()) {
-				textSizeBar.setVisibility(View.INVISIBLE);
+			collageView.setFreeHandDrawMode(true);
+			if (brushSizeBar.isShown()) {
+				brushSizeBar.setVisibility(View.INVISIBLE);
 			} else {
-				textSizeBar.setVisibility(View.VISIBLE);
+				brushSizeBar.setVisibility(View.VISIBLE);
 			}
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.sectats) {
-			collageView.setFreHandDrawMode(true);
+			collageView.setFreeHandDrawMode(true);
 			useSecondColor = false;
 			showColorPicker();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1135,7 +1135,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.imcolorviers) {
-			collageView.setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			useSecondColor = true;
 			showColorPicker();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1361,9 +1361,9 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		shadowAlphaBar.setProgress(Color.parseColor("#123123") == shadowColor ? 0 : 255);
 	}
 
-	public static int pickRandomColor(int[] arrayOfInt) {
+	public static int pickRandomId(int[] ids) {
 		// An empty array makes nextInt throw IllegalArgumentException.
-		return arrayOfInt[new Random().nextInt(arrayOfInt.length)];
+		return ids[new Random().nextInt(ids.length)];
 	}
 
 	public void savePhoto() {

@@ -40,7 +40,7 @@ class LoadFilteredPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	protected Bitmap loadFilteredPhoto(final String... params) {	
 		// Uses the constructor path; arguments passed to execute are not used.
-		editor.replaceItemWithImage(path, editor.selectedItem.getOptions(), editor.selectedItem);
+		editor.replaceItemWithImage(path, editor.selectedItem.getOutline(), editor.selectedItem);
 		return null;
 	}
 	

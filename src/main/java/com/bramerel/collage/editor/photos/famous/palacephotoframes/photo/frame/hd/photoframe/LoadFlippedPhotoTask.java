@@ -38,7 +38,7 @@ class LoadFlippedPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	protected Bitmap loadFlippedPhoto(final String... params) {														
 		// Reads the constructor path; execute arguments are not used.
-		editor.replaceItemWithImage(path, editor.selectedItem.getOptions(), editor.selectedItem);
+		editor.replaceItemWithImage(path, editor.selectedItem.getOutline(), editor.selectedItem);
 		return null;
 	}
 

@@ -41,7 +41,7 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	protected Bitmap loadPhoto(final String... params) {	
 		// Reads the path given to the constructor; the arguments passed to execute are not used.
-		editor.replaceItemWithImage(path, editor.selectedItem.getOptions(), editor.selectedItem);
+		editor.replaceItemWithImage(path, editor.selectedItem.getOutline(), editor.selectedItem);
 		return null;
 	}
 	

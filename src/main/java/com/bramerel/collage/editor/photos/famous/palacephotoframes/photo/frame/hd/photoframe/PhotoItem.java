@@ -81,7 +81,7 @@ public class PhotoItem {
 	}
 
 	/** The outline the photo is clipped to, or null for a sticker. */
-	public Path getOptions() {
+	public Path getOutline() {
 		return shape == null ? null : shape.path;
 	}
 
