@@ -15,16 +15,16 @@ public class BackgroundColorAdapter extends BaseAdapter {
 
 	Context context;
 	SelectionListener listener;
-	private int columnCount;
+	private int rowLayout;
 	private int[] colors;
 
 	public static String mode = "m";
 
-	public BackgroundColorAdapter(Context context, int columns,
+	public BackgroundColorAdapter(Context context, int rowLayout,
 			int[] colors, SelectionListener listener) {
 		this.context = context;
 		this.listener = listener;
-		this.columnCount = columns;
+		this.rowLayout = rowLayout;
 		this.colors = colors;
 		
 	}

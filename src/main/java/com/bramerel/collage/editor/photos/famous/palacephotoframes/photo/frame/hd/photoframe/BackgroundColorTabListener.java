@@ -22,7 +22,7 @@ class BackgroundColorTabListener implements View.OnClickListener
     this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
     this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
     EditorActivity.hideKeyboard(this.activity, this.activity.textInput);
-    // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only backgroundPanel and colorDivider remain
+    // Only backgroundPanel and colorDivider remain
     // shown.
     this.activity.stylePanel.setVisibility(View.GONE);
     this.activity.fontColorPanel.setVisibility(View.GONE);

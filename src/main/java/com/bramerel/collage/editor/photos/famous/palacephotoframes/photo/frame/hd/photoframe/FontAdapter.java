@@ -19,7 +19,7 @@ public class FontAdapter extends BaseAdapter
   public static String tag = "a";
   Context context;
   SelectionListener listener;
-  private int columnCount;
+  private int rowLayout;
   private DisplayImageOptions displayOptions;
   private String[] fontPaths;
 
@@ -27,7 +27,7 @@ public class FontAdapter extends BaseAdapter
   {
     this.context = paramContext;
     this.listener = paramSelectionListener;
-    this.columnCount = paramInt;
+    this.rowLayout = paramInt;
     this.fontPaths = paramArrayOfString;
     this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
   }

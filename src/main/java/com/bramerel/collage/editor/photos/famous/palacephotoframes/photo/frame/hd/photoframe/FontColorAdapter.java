@@ -17,14 +17,14 @@ public class FontColorAdapter extends BaseAdapter
   public static String tag = "s";
   Context context;
   SelectionListener listener;
-  private int columnCount;
+  private int rowLayout;
   private int[] colors;
 
   public FontColorAdapter(Context paramContext, int paramInt, int[] paramArrayOfInt, SelectionListener paramSelectionListener)
   {
     this.context = paramContext;
     this.listener = paramSelectionListener;
-    this.columnCount = paramInt;
+    this.rowLayout = paramInt;
     this.colors = paramArrayOfInt;
   }
 
