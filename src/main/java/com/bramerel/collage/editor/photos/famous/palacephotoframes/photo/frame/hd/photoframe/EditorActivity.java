@@ -64,34 +64,34 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class EditorActivity extends Activity implements View.OnClickListener,
-		ItemSelectListener, PositionListener, SelectionListener, DialogInterface.OnCancelListener{
+		ItemSelectListener, AddPhotoListener, SelectionListener, DialogInterface.OnCancelListener{
 
-	private static final int MAX_TEXT_SIZE = 50;
+	private static final int MAX_BRUSH_SIZE = 50;
 	private static File photoDirectory;
 	private int collageType;
 	Context context;
 	private Point screenSize;
 	private String fontPath;
 	private TextSticker textSticker;
-	TextShapeAdapter textShapeAdapter;
+	FontColorAdapter fontColorAdapter;
 	int textureId;
 	private LinearLayout layoutOptions;
 	private Bitmap collageBitmap;
 	private ArrayList imageList;
-	private SeekBar textSizeBar;
+	private SeekBar brushSizeBar;
 	// text style panel
 	int bgColor;
-	int shaColor;
+	int textShadowColor;
 
 	boolean oneTime;
 	boolean useSecondColor;
 	private SharedPreferences preferences;
 	SharedPreferences.Editor prefsEditor;
-	StickerAdapter selectionListener;
+	StickerAdapter stickerAdapter;
 
 	boolean isPathMode;
 	Dialog textDialog;
-	private ShowImageButtonListener touchHelper;
+	private TouchPoint touchPoint;
 
 	private LinearLayout editPanel;
 	private View filterPanel;
@@ -106,15 +106,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private EditText textBar;
 	private float density;
 	private LinearLayout textPanel;
-	ImageView stickerImageOne, stickerImageTwo, stickerImageFive, stickerImageSeven, stickerImageEight;
-	FontListAdapter fontAdapter;
+	ImageView stickerTab1, stickerTab2, stickerTab3, stickerTab4, stickerTab5;
+	ShadowColorAdapter shadowColorAdapter;
 	FontAdapter styleAdapter;
-	FrameThumbnailAdapter frameThumbnailAdapter;
-	GridView stylePanel, textShapePanel, sidePanel, fontPanel;
+	BackgroundColorAdapter backgroundColorAdapter;
+	GridView stylePanel, fontColorPanel, backgroundPanel, shadowPanel;
 	private GridView stickerGrid;
 	Xpqetrasajo1 textInput;
-	ImageView keyboardButton, styleButton, textShapeButton, fourthTab, fontButton, alignButton, applyButton;
-	LinearLayout colorDivider, fontDivider;
+	ImageView keyboardButton, styleButton, fontColorButton, backgroundButton, shadowButton, alignButton, applyButton;
+	LinearLayout colorDivider, shadowDivider;
 	private Dialog stickerDialog;
 	private SeekBar backgroundAlphaBar;
 	private SeekBar shadowAlphaBar;
@@ -138,12 +138,12 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	private int photoType;
 	private FrameTemplates frameTemplates;
 	// the background panel's strength bar and its value
-	SeekBar seekBar;
-	int progress;
+	SeekBar strengthBar;
+	int strength;
 	// the freehand brush size
 	int brushSize;
 	// the pattern dialog of BackgroundPickListener
-	Dialog dialog;
+	Dialog patternDialog;
 
 	public EditorActivity() {
 		this.imageList = new ArrayList();
@@ -208,21 +208,21 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				new Region((int) bounds.left, (int) bounds.top, (int) bounds.right,
 						(int) bounds.bottom));
 		for(int j = 0;j < frameArray.length;j++) {
-			if (pathRegion.contains((int) touchHelper.getTouchX(), (int) touchHelper.getTouchY())) {
+			if (pathRegion.contains((int) touchPoint.getTouchX(), (int) touchPoint.getTouchY())) {
 				PhotoItem photo = new PhotoItem(bitmap, getResources());
 				photo.setFrameRect(rect);
 				// The old shape is read while the item is still in the list, before the removal
 				// below. CollageView's lookup is the fallback when the item carries no shape.
 				ItemShape oldPath = ((PhotoItem)item).getShape();
 				if(oldPath == null){
-					oldPath = ((CollageView) collageView).findItemShape(item);
+					oldPath = collageView.findItemShape(item);
 				}
-				((CollageView) collageView).getImages().remove(item);
+				collageView.getImages().remove(item);
 				photo.setImagePath(imagePath);
 				photo.setSticker(false);
 				photo.setEditable(false);
-				((CollageView) collageView).addItem(photo);
-				((CollageView) collageView).placeLastItem(
+				collageView.addItem(photo);
+				collageView.placeLastItem(
 						getBaseContext(), rectF, path);
 
 				// The old shape is reapplied after placeLastItem, so the replacement keeps the
@@ -262,15 +262,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 					pathMoved = true;
 				}
 				path.moveTo(
-						((CollageView) collageView).frameBounds.left
+						collageView.frameBounds.left
 								+ (scaleX * points[j][0]),
-						((CollageView) collageView).frameBounds.top
+						collageView.frameBounds.top
 								+ (scaleY * points[j][1]));
 			} else {
 				path.lineTo(
-						((CollageView) collageView).frameBounds.left
+						collageView.frameBounds.left
 								+ (scaleX * points[j][0]),
-						((CollageView) collageView).frameBounds.top
+						collageView.frameBounds.top
 								+ (scaleY * points[j][1]));
 			}
 		}
@@ -281,11 +281,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		photo.setSticker(false);
 		photo.setImagePath(imagePath);
 		photo.setEditable(false);
-		((CollageView) collageView).addItem(photo);
-		((CollageView) collageView).placeLastItem(
+		collageView.addItem(photo);
+		collageView.placeLastItem(
 				getBaseContext(), rectF, path);
-		((CollageView) collageView).setItemPathIndex(selectedIndex - 1);
-		((CollageView) collageView).setPathCounter(pathCounter++);
+		collageView.setItemPathIndex(selectedIndex - 1);
+		collageView.setPathCounter(pathCounter++);
 		pathCounter = pathCounter++;
 	}
 
@@ -296,7 +296,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		setContentView(R.layout.loadasdf1);
 
 		bgColor=0;
-		shaColor=0;
+		textShadowColor=0;
 		preferences = getSharedPreferences("myshare", MODE_PRIVATE);
 		prefsEditor = preferences.edit();
 		AppUtils.editorOpened= true;
@@ -312,18 +312,18 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (!photoDirectory.exists()) {
 			photoDirectory.mkdirs();
 		}
-		File filename = new File(AppUtils.tempDirectory);
-		if (!filename.exists()) {
-			filename.mkdirs();
+		File tempDirectory = new File(AppUtils.tempDirectory);
+		if (!tempDirectory.exists()) {
+			tempDirectory.mkdirs();
 		}
 		layoutPanel = findViewById(R.id.chngerlayoute);
 		collageType = 0;
-		Bundle localBundle = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		// PHOTO_TYPE is read only when COLLAGE is present. Without it collageType stays 0 and no
 		// frame bitmap is loaded below.
-		if ((localBundle != null) && (localBundle.containsKey("COLLAGE"))) {
-			photoType = localBundle.getInt("PHOTO_TYPE");
-			collageType = localBundle.getInt("COLLAGE");
+		if ((extras != null) && (extras.containsKey("COLLAGE"))) {
+			photoType = extras.getInt("PHOTO_TYPE");
+			collageType = extras.getInt("COLLAGE");
 		}
 		textureLayout = (LinearLayout) findViewById(R.id.fotexture);
 		textureLayout.setVisibility(View.VISIBLE);
@@ -334,11 +334,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				.getDefaultSharedPreferences(this);
 		int color = sharedPreferences.getInt("color_1", 0xFFF31919);
 		collageView.setDrawColor(color);
-		textSizeBar = (SeekBar) findViewById(R.id.skbartxts);
-		// The text size bar runs from 0 to 50 and starts at 10.
-		textSizeBar.setMax(MAX_TEXT_SIZE);
-		textSizeBar.setProgress(10);
-		textSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
+		brushSizeBar = (SeekBar) findViewById(R.id.skbartxts);
+		// The brush size bar runs from 0 to 50 and starts at 10.
+		brushSizeBar.setMax(MAX_BRUSH_SIZE);
+		brushSizeBar.setProgress(10);
+		brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
 		layoutButton = (ImageView) findViewById(R.id.layoutchnge);
 		colorButton = (ImageView) findViewById(R.id.imgnbareks);
 		colorPanel = (View) findViewById(R.id.chngerlayoutc);
@@ -346,35 +346,35 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		editPanel = (LinearLayout) findViewById(R.id.edfiotssd);
 		layoutOptions = (LinearLayout) findViewById(R.id.liidsrey);
 		populateLayoutOptions();
-		seekBar = (SeekBar) findViewById(R.id.sekbrtexture);
-		seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
+		strengthBar = findViewById(R.id.sekbrtexture);
+		strengthBar.setOnSeekBarChangeListener(new StrengthSeekListener(this));
 		colorPanel.setVisibility(View.GONE);
 		filterPanel = (View) findViewById(R.id.chngerlayouta);
 		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		// The pad bitmap is decoded at its raw pixel size. Frame bitmaps are in drawable-nodpi, so
 		// they keep their own pixel size, the space of their cell centres and outlines.
-		Bitmap padBit = loadBitmap(R.drawable.pads, false);
+		Bitmap padBitmap = loadBitmap(R.drawable.pads, false);
 		// collageType is used directly as a drawable resource id. A value of 0 means no frame.
 		if (collageType != 0) {
 			collageBitmap = loadBitmap(collageType, true);
-			((CollageView) collageView).setFrameBitmap(collageBitmap);
-			((CollageView) collageView).invalidate();
+			collageView.setFrameBitmap(collageBitmap);
+			collageView.invalidate();
 		}
-		textBar = (EditText) findViewById(R.id.edioborxs);
+		textBar = findViewById(R.id.edioborxs);
 		setupTextInput();
 		imageList.clear();
 		textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
 		textPanel.setVisibility(View.INVISIBLE);
-		collageView.setupFrame(collageType, padBit, screenSize);
+		collageView.setupFrame(collageType, padBitmap, screenSize);
 	
 		density = getResources().getDisplayMetrics().density;
 		// A fixed texture is used only when the first random pick is that resource. Otherwise a
 		// second, independent pick supplies the texture id.
-		if (pickRandomColor(FrameTemplates.textureIds) == R.drawable.txtpltfont) {
+		if (pickRandomId(FrameTemplates.textureIds) == R.drawable.txtpltfont) {
 			textureId = R.drawable.texturebackgrounds02;
 		} else {
 			// The second pick skips the first and last entries, the colour picker and the gallery.
-			textureId = pickRandomColor(Arrays.copyOfRange(FrameTemplates.textureIds, 1,
+			textureId = pickRandomId(Arrays.copyOfRange(FrameTemplates.textureIds, 1,
 					FrameTemplates.textureIds.length - 1));
 		}
 		{
@@ -414,7 +414,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			// Each option's view id is its index into frameResources, which lets the click
 			// listener map a tap back to a frame.
 			layoutItem.setId(i);
-			layoutItem.setOnClickListener(new FrameSelectListener(this));
+			layoutItem.setOnClickListener(new TextureSelectListener(this));
 			((ImageView) layoutItem.findViewById(R.id.photorimgbtns))
 					.setImageResource(FrameTemplates.textureIds[i]);
 			layoutOptions.addView(layoutItem);
@@ -427,7 +427,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 
 	/** The drawable tiled over the frame bitmap's size, cleared where the frame's pixels are zero. */
 	Bitmap toBitmap(Drawable drawable) {
-		Bitmap src = ((CollageView) collageView).getBitmap();
+		Bitmap src = collageView.getBitmap();
 	    int w = src.getWidth();
 	    Bitmap result; Canvas canvas;
 	    Rect bounds = new Rect(0, 0, w, src.getHeight());
@@ -470,38 +470,38 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public Bitmap createShadowBitmap(Bitmap texture) {
-		Bitmap localBitmap1 = Bitmap.createBitmap(
+		Bitmap result = Bitmap.createBitmap(
 				texture.getWidth(),
 				texture.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas localCanvas = new Canvas(localBitmap1);
-		localCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
-		Paint localPaint1 = new Paint();
-		localPaint1.setMaskFilter(new BlurMaskFilter(
+		Canvas canvas = new Canvas(result);
+		canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+		Paint blurPaint = new Paint();
+		blurPaint.setMaskFilter(new BlurMaskFilter(
 				15.0F, BlurMaskFilter.Blur.SOLID));
-		int[] arrayOfInt = new int[2];
+		int[] offset = new int[2];
 		// extractAlpha blurs the texture's alpha with a 15 px solid blur. It writes into
-		// arrayOfInt the offset that aligns the blurred mask with the texture.
-		Bitmap localBitmap2 = texture.extractAlpha(localPaint1,
-				arrayOfInt);
-		Paint localPaint2 = new Paint();
+		// offset the shift that aligns the blurred mask with the texture.
+		Bitmap alphaMask = texture.extractAlpha(blurPaint,
+				offset);
+		Paint shadowPaint = new Paint();
 		// -16777216 is 0xFF000000, opaque black, so the halo is drawn black.
-		localPaint2.setColor(-16777216);
-		localCanvas.drawBitmap(localBitmap2, arrayOfInt[0],
-				arrayOfInt[1], localPaint2);
+		shadowPaint.setColor(-16777216);
+		canvas.drawBitmap(alphaMask, offset[0],
+				offset[1], shadowPaint);
 		// The temporary alpha bitmap is released once it has been drawn, before the result is
 		// returned.
-		localBitmap2.recycle();
+		alphaMask.recycle();
 		// The texture is drawn after the shadow so it sits on top. The shadow shows only where the
 		// blur spreads past the texture's opaque pixels.
-		localCanvas.drawBitmap(texture, 0.0F, 0.0F, null);
-		return localBitmap1;
+		canvas.drawBitmap(texture, 0.0F, 0.0F, null);
+		return result;
 	}
 
 	/**
 	 * The texture blurred by the strength bar: shrunk by 1 + strength and scaled back, e.g.
 	 * strength 3 averages about 4 by 4 pixels.
 	 */
-	Bitmap applyProgress(Bitmap bitmap, int strength) {
+	Bitmap applyStrength(Bitmap bitmap, int strength) {
 		Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / (1 + strength)),
 				Math.max(1, bitmap.getHeight() / (1 + strength)), true);
 		return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
@@ -510,7 +510,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	protected Bitmap createColorTexture(int fillColor) {
 		// This uses the same zero-pixel mask as createTiledTexture, but with a flat colour in
 		// place of the tiled drawable.
-		Bitmap src = ((CollageView) collageView).getBitmap();
+		Bitmap src = collageView.getBitmap();
 		int w = src.getWidth();
 		Bitmap result;
 		Canvas canvas;
@@ -586,18 +586,18 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onItemTap(Object imagebitmap, ShowImageButtonListener showButton,
+	public void onItemTap(Object item, TouchPoint tapPoint,
 			int position) {
-		if (imagebitmap != null) {
+		if (item != null) {
 
 			// Non-sticker photos get the option dialog, which cannot be cancelled and must be
 			// closed through its buttons. Stickers and text get a confirm dialog.
-			if (imagebitmap instanceof PhotoItem
-					&& !((PhotoItem) imagebitmap).isSticker()) {
-				selectedItem = (PhotoItem) imagebitmap;
+			if (item instanceof PhotoItem
+					&& !((PhotoItem) item).isSticker()) {
+				selectedItem = (PhotoItem) item;
 				// The touch helper is stored here because replacement reads the tap position from
 				// it.
-				touchHelper = showButton;
+				touchPoint = tapPoint;
 				Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow()
@@ -605,25 +605,25 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				dialog.setContentView(R.layout.loadasds1);
 				dialog.setCancelable(false);
 				dialog.show();
-				LinearLayout msgpic = (LinearLayout) dialog
+				LinearLayout filterButton = (LinearLayout) dialog
 						.findViewById(R.id.dotabdilogs);
-				LinearLayout mnsgpic2 = (LinearLayout) dialog
+				LinearLayout replaceButton = (LinearLayout) dialog
 						.findViewById(R.id.phtooreplces);
-				LinearLayout cancebmlPht = (LinearLayout) dialog
+				LinearLayout cancelButton = (LinearLayout) dialog
 						.findViewById(R.id.canslfotos);
-				cancebmlPht.setOnClickListener(new DialogCancelListener(this, dialog));
+				cancelButton.setOnClickListener(new DialogCancelListener(this, dialog));
 
-				LinearLayout onclickfilp = (LinearLayout) dialog
+				LinearLayout flipButton = (LinearLayout) dialog
 						.findViewById(R.id.fliperliouter);
-				onclickfilp.setOnClickListener(new ConvertPhotoListener(this, dialog, imagebitmap));
+				flipButton.setOnClickListener(new FlipPhotoListener(this, dialog, item));
 
-				msgpic.setOnClickListener(new OpenFilterListener(this, dialog, imagebitmap));
+				filterButton.setOnClickListener(new OpenFilterListener(this, dialog, item));
 
-				mnsgpic2.setOnClickListener(new GalleryPickListener(this, dialog));
+				replaceButton.setOnClickListener(new GalleryPickListener(this, dialog));
 
 				// Rotate turns the photo shown in the dialog; Cancel then puts the turned photo in
 				// the tapped one's place (onCancel).
-				EditImageView rotateView = (EditImageView) dialog.findViewById(R.id.edtimgrotes);
+				EditImageView rotateView = dialog.findViewById(R.id.edtimgrotes);
 				AppUtils.editBitmap = selectedItem.bitmap;
 				rotateView.setImageBitmap(AppUtils.editBitmap);
 				dialog.findViewById(R.id.rotateliouter).setOnClickListener(new RotateClickListener(this, rotateView));
@@ -636,11 +636,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(0));// transparent dialog box
 				dialog.setCanceledOnTouchOutside(false);
-				ImageView okay = (ImageView) dialog.findViewById(R.id.okayimgs);
-				ImageView nomore = (ImageView) dialog
+				ImageView yesButton = (ImageView) dialog.findViewById(R.id.okayimgs);
+				ImageView noButton = (ImageView) dialog
 						.findViewById(R.id.noimaglinyers);
-				okay.setOnClickListener(new RemoveItemListener(this, imagebitmap, dialog));
-				nomore.setOnClickListener(new DialogDismissListener(this, dialog));
+				yesButton.setOnClickListener(new RemoveItemListener(this, item, dialog));
+				noButton.setOnClickListener(new DialogDismissListener(this, dialog));
 
 				dialog.show();
 			}
@@ -663,13 +663,13 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public static Bitmap flipBitmap(
-			Bitmap imageBit, ResizeMode direction) {
+			Bitmap imageBit, FlipDirection direction) {
 
 		Matrix matrix = new Matrix();
-		if (direction == ResizeMode.Ubhais) {
+		if (direction == FlipDirection.Ubhais) {
 			// Vertical flip
 			matrix.preScale(1.0f, -1.0f);
-		} else if (direction == ResizeMode.Aaadis) {
+		} else if (direction == FlipDirection.Aaadis) {
 			// Horizontal flip
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
@@ -692,7 +692,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	public RectF mapRectToCanvas(Point targetSize, RectF bounds) {
 		float widthScale, heightScale;
 		RectF result = new RectF();
-		Bitmap canvasBitmap = ((CollageView) collageView).getBitmap();
+		Bitmap canvasBitmap = collageView.getBitmap();
 		widthScale = targetSize.x;
 		heightScale = targetSize.y;
 		final int bitmapHeight = canvasBitmap.getHeight();
@@ -700,8 +700,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// The usable area is the screen size minus the frame margin on both sides, truncated to
 		// int, then divided by the collage bitmap size. For example, a 1080 px wide screen with
 		// frameBounds.left of 40 gives 1000, and a 500 px bitmap gives a widthScale of 2.0.
-		heightScale = (int) (heightScale - 2.0f * ((CollageView) collageView).frameBounds.top);
-		widthScale = (int) (widthScale - 2.0f * ((CollageView) collageView).frameBounds.left);
+		heightScale = (int) (heightScale - 2.0f * collageView.frameBounds.top);
+		widthScale = (int) (widthScale - 2.0f * collageView.frameBounds.left);
 		heightScale = heightScale / bitmapHeight;
 		widthScale = widthScale / bitmapWidth;
 		// These scale factors are stored as a side effect. The path builders in addImageToPath and
@@ -709,9 +709,9 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// outline point is scaled.
 		scaleX = widthScale;
 		scaleY = heightScale;
-		result.set((widthScale * bounds.left) + ((CollageView) collageView).frameBounds.left, (heightScale * bounds.top)
-				+ ((CollageView) collageView).frameBounds.top, (widthScale * bounds.right) + ((CollageView) collageView).frameBounds.right, (heightScale * bounds.bottom)
-				+ ((CollageView) collageView).frameBounds.bottom);
+		result.set((widthScale * bounds.left) + collageView.frameBounds.left, (heightScale * bounds.top)
+				+ collageView.frameBounds.top, (widthScale * bounds.right) + collageView.frameBounds.right, (heightScale * bounds.bottom)
+				+ collageView.frameBounds.bottom);
 		return result;
 	}
 
@@ -720,7 +720,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		selectedIndex = id;
 		textPanel.setVisibility(View.GONE);
 		filterPanel.setVisibility(View.GONE);
-		((CollageView) collageView).setFreHandDrawMode(false);
+		collageView.setFreeHandDrawMode(false);
 		openImagePicker();
 	}
 
@@ -734,25 +734,25 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	public void onStickerSelected(int position) {
 		// In path mode the chosen item becomes the freehand brush, and no sticker item is added.
 		if (isPathMode) {
-			((CollageView) collageView).setBrushResource(position);
+			collageView.setBrushResource(position);
 		} else {
 			// position is used as a drawable resource id, not a grid index.
 			PhotoItem photoItem = new PhotoItem(BitmapFactory.decodeResource(
 					getResources(), position), getResources());
-			((CollageView) collageView).addItem(photoItem);
+			collageView.addItem(photoItem);
 			photoItem.setMovable(false);
 			photoItem.setSticker(true);
 			int[] bitmapSize = new int[2];
-			bitmapSize[0] = ((CollageView) collageView).getBitmap().getWidth();
-			bitmapSize[1] = ((CollageView) collageView).getBitmap().getHeight();
-			((CollageView) collageView).placeSticker(this,
+			bitmapSize[0] = collageView.getBitmap().getWidth();
+			bitmapSize[1] = collageView.getBitmap().getHeight();
+			collageView.placeSticker(this,
 					true, bitmapSize);
 			// This assumes showStickerDialog has already created stickerDialog.
 			if (stickerDialog.isShowing()) {
 				stickerDialog.dismiss();
 			}
 		}
-		((CollageView) collageView).invalidate();
+		collageView.invalidate();
 	}
 
 	@Override
@@ -765,7 +765,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void addTextSticker() {
-		((CollageView) collageView).setFreHandDrawMode(false);
+		collageView.setFreeHandDrawMode(false);
 		String textString = textBar.getText().toString();
 		if (TextUtils.isEmpty(textString)) {
 			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
@@ -784,10 +784,10 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 					res, getBaseContext());
 			textSticker.setEditable(true);
 			textSticker.setMovable(true);
-			((CollageView) collageView).addItem(textSticker);
-			((CollageView) collageView).placeLastItem(this, new RectF(
+			collageView.addItem(textSticker);
+			collageView.placeLastItem(this, new RectF(
 					xPos - 2 * textHeight, -50 + yPos, 100 + xPos, yPos), null);
-			((CollageView) collageView).invalidate();
+			collageView.invalidate();
 		}
 	}
 
@@ -814,8 +814,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		// The item list is copied before clearImages so the loop still sees every old item. Only
 		// non-sticker photos are re-added, so stickers and text items are not carried over. Photos
 		// beyond the number of outlines in the new frame are also left out.
-		ArrayList items = new ArrayList(((CollageView) collageView).getImages());
-		((CollageView) collageView).clearImages();
+		ArrayList items = new ArrayList(collageView.getImages());
+		collageView.clearImages();
 		int count = 0;
 		for (Object object : items) {
 			if (object instanceof PhotoItem
@@ -842,23 +842,23 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 							} else {
 								pathMoved = true;
 							}
-							path.moveTo(((CollageView) collageView).frameBounds.left
+							path.moveTo(collageView.frameBounds.left
 									+ (scaleX * points[i][0]),
-									((CollageView) collageView).frameBounds.top
+									collageView.frameBounds.top
 											+ (scaleY * points[i][1]));
 						} else {
-							path.lineTo(((CollageView) collageView).frameBounds.left
+							path.lineTo(collageView.frameBounds.left
 									+ (scaleX * points[i][0]),
-									((CollageView) collageView).frameBounds.top
+									collageView.frameBounds.top
 											+ (scaleY * points[i][1]));
 						}
 					}
 					photo.setFrameRect(rect);
 					photo.setEditable(false);
-					((CollageView) collageView).addItem(photo);
-					((CollageView) collageView).placeLastItem(getBaseContext(), rect, path);
-					((CollageView) collageView).setItemPathIndex(count);
-					((CollageView) collageView).invalidate();
+					collageView.addItem(photo);
+					collageView.placeLastItem(getBaseContext(), rect, path);
+					collageView.setItemPathIndex(count);
+					collageView.invalidate();
 					count++;
 				}
 			}
@@ -869,8 +869,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	private void handleBackPress() {
-		((CollageView) collageView).setFreHandDrawMode(false);
-		((CollageView) collageView).setFreHandDrawMode(false);
+		collageView.setFreeHandDrawMode(false);
+		collageView.setFreeHandDrawMode(false);
 		// Each back press closes only the first visible panel in this fixed order. The activity
 		// finishes only when none is shown.
 		if (textPanel.isShown())
@@ -899,10 +899,10 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	/** Capture canvas bitmap for saving **/
 	private Bitmap captureCanvas() {
 		// The view is drawn at its current on-screen size into an ARGB_8888 bitmap.
-		Bitmap bitmap = Bitmap.createBitmap(((CollageView) collageView).getWidth(),
-				((CollageView) collageView).getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(collageView.getWidth(),
+				collageView.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
-		((CollageView) collageView).draw(canvas);
+		collageView.draw(canvas);
 		return bitmap;
 	}
 
@@ -911,12 +911,12 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		if (collageType != collageId) {
 			collageType = collageId;
 			final Bitmap collageBitmap = loadBitmap(collageType, true);
-			((CollageView) collageView).changeFrame(collageBitmap, collageType);
-			((CollageView) collageView).setTexture(createShadowBitmap(toBitmap(new BitmapDrawable(getResources(), AppUtils.currentBitmap))));
+			collageView.changeFrame(collageBitmap, collageType);
+			collageView.setTexture(createShadowBitmap(toBitmap(new BitmapDrawable(getResources(), AppUtils.currentBitmap))));
 			// The texture is rebuilt after changeFrame so that its mask follows the new frame
 			// bitmap. Photos are then moved into the new cells.
 			applyFrameTemplate(collageType); // a new frame is now being applied
-			((CollageView) collageView).invalidate();
+			collageView.invalidate();
 		}
 		layoutPanel.setVisibility(View.GONE);
 		layoutButton.setImageResource(R.drawable.selctorefada);
@@ -963,7 +963,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 					Bundle extra = data.getExtras();
 					String savepath = extra.getString("savepath");
 					if (savepath != null) {
-						new LoadPhotoQuietTask(this, savepath)
+						new LoadFilteredPhotoTask(this, savepath)
 								.execute(savepath);
 					}
 				} catch (Exception e) {
@@ -993,10 +993,10 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.photofilter) {
 			if (filterPanel.isShown()) {
-				((CollageView) collageView).setFreHandDrawMode(false);
+				collageView.setFreeHandDrawMode(false);
 				filterPanel.setVisibility(View.GONE);
 			} else {
-				((CollageView) collageView).setFreHandDrawMode(true);
+				collageView.setFreeHandDrawMode(true);
 				textPanel.setVisibility(View.GONE);
 				colorPanel.setVisibility(View.GONE);
 				stickerPanel.setVisibility(View.GONE);
@@ -1010,7 +1010,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			this.colorButton.setImageResource(R.drawable.selctorefadwi);
 			this.layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.imstickerts) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
@@ -1024,7 +1024,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				layoutButton.setImageResource(R.drawable.selctorefada);
 			}
 		} else if (paramView.getId() == R.id.sviroasd) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
@@ -1041,7 +1041,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.layoutchnge) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (layoutPanel.getVisibility() == View.VISIBLE) {
 				layoutPanel.setVisibility(View.GONE);
 				layoutButton.setImageResource(R.drawable.selctorefada);
@@ -1059,7 +1059,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				colorButton.setImageResource(R.drawable.selctorefadwi);
 			}
 		} else if (paramView.getId() == R.id.imgnbareks) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (colorPanel.getVisibility() == View.VISIBLE) {
 				colorPanel.setVisibility(View.GONE);
 				colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1081,7 +1081,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.txtfonttsd) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (textPanel.getVisibility() == View.VISIBLE) {
 				textPanel.setVisibility(View.GONE);
 			} else {
@@ -1095,33 +1095,33 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				layoutButton.setImageResource(R.drawable.selctorefada);
 			}
 		} else if (paramView.getId() == R.id.colotsts) {
-			((CollageView) collageView).setFreHandDrawMode(true);
-			((CollageView) collageView).undoDrawing();
+			collageView.setFreeHandDrawMode(true);
+			collageView.undoDrawing();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.cliktxtsdf) {
-			((CollageView) collageView).setFreHandDrawMode(true);
-			((CollageView) collageView).clearDrawing();
+			collageView.setFreeHandDrawMode(true);
+			collageView.clearDrawing();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.oaytxs) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			if (filterPanel.isShown()) {
 				filterPanel.setVisibility(View.GONE);
 			}
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.sshoeimgers) {
-			((CollageView) collageView).setFreHandDrawMode(true);
-			if (textSizeBar.isShown()) {
-				textSizeBar.setVisibility(View.INVISIBLE);
+			collageView.setFreeHandDrawMode(true);
+			if (brushSizeBar.isShown()) {
+				brushSizeBar.setVisibility(View.INVISIBLE);
 			} else {
-				textSizeBar.setVisibility(View.VISIBLE);
+				brushSizeBar.setVisibility(View.VISIBLE);
 			}
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.sectats) {
-			((CollageView) collageView).setFreHandDrawMode(true);
+			collageView.setFreeHandDrawMode(true);
 			useSecondColor = false;
 			showColorPicker();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1135,7 +1135,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorButton.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (paramView.getId() == R.id.imcolorviers) {
-			((CollageView) collageView).setFreHandDrawMode(false);
+			collageView.setFreeHandDrawMode(false);
 			useSecondColor = true;
 			showColorPicker();
 			colorButton.setImageResource(R.drawable.selctorefadwi);
@@ -1149,7 +1149,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				// pathCounter starts at 1 and advances once per photo added through
 				// addImageToPath. After N photos it is N + 1, so saving is allowed only once the
 				// count exceeds the number of frame cells. Replacing a photo does not advance it.
-				if (pathCounter > ((CollageView) collageView).getNumberOfRectInFrame()) {
+				if (pathCounter > collageView.getNumberOfRectInFrame()) {
 					// The captured bitmap is handed over through a static field, which savePhoto
 					// reads.
 					AppUtils.savedBitmap= captureCanvas();
@@ -1173,30 +1173,30 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		textDialog.setCancelable(true);
 		textDialog.setCanceledOnTouchOutside(true);
 		textDialog.show();
-		RelativeLayout sublayout = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
+		RelativeLayout sublayout = textDialog.findViewById(R.id.colfnots);
 		// The panel height is the screen height over 2.2. For example, 1920 px gives 872 px.
 		sublayout.getLayoutParams().height =  (int) (HomeSupport.FrameConstants.screenHeight / 2.2);
-		keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-		textShapeButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-		fourthTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-		fontButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		applyButton = (ImageView) textDialog.findViewById(R.id.colookays);
+		keyboardButton = textDialog.findViewById(R.id.imcviersd);
+		styleButton = textDialog.findViewById(R.id.stylersds);
+		fontColorButton = textDialog.findViewById(R.id.colotxts);
+		backgroundButton = textDialog.findViewById(R.id.backcoltxts);
+		shadowButton = textDialog.findViewById(R.id.shodicolors);
+		alignButton = textDialog.findViewById(R.id.txtliersd);
+		applyButton = textDialog.findViewById(R.id.colookays);
 
-		textInput = (Xpqetrasajo1) textDialog
+		textInput = textDialog
 				.findViewById(R.id.shoeditr);
-		stylePanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		textShapePanel = (GridView) textDialog.findViewById(R.id.colotgrids);
-		sidePanel = (GridView) textDialog.findViewById(R.id.gricolors);
-		fontPanel = (GridView) textDialog.findViewById(R.id.gridoldf);
+		stylePanel = textDialog.findViewById(R.id.gritxtsd);
+		fontColorPanel = textDialog.findViewById(R.id.colotgrids);
+		backgroundPanel = textDialog.findViewById(R.id.gricolors);
+		shadowPanel = textDialog.findViewById(R.id.gridoldf);
 
-		colorDivider = (LinearLayout) textDialog
+		colorDivider = textDialog
 				.findViewById(R.id.linkabkers);
-		fontDivider = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-		backgroundAlphaBar = (SeekBar) textDialog
+		shadowDivider = textDialog.findViewById(R.id.bolerods);
+		backgroundAlphaBar = textDialog
 				.findViewById(R.id.sekbropcitys);
-		shadowAlphaBar = (SeekBar) textDialog
+		shadowAlphaBar = textDialog
 				.findViewById(R.id.shreolsdf);
 
 		textInput.setGravity(Gravity.CENTER);
@@ -1205,11 +1205,11 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 
 		applyButton.setOnClickListener(new AddTextClickListener(this));
-		fourthTab.setOnClickListener(new FrameTabClickListener(this));
-		fontButton.setOnClickListener(new FirstTabListener(this));
-		alignButton.setOnClickListener(new AlignToggleListener2(this));
-		textShapeButton.setOnClickListener(new SecondTabListener(this));
-		styleButton.setOnClickListener(new ThirdTabListener(this));
+		backgroundButton.setOnClickListener(new BackgroundColorTabListener(this));
+		shadowButton.setOnClickListener(new ShadowColorTabListener(this));
+		alignButton.setOnClickListener(new AlignTabListener(this));
+		fontColorButton.setOnClickListener(new FontColorTabListener(this));
+		styleButton.setOnClickListener(new FontStyleTabListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleListener(this));		
 		((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 	}
@@ -1225,20 +1225,20 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-		selectionListener = new StickerAdapter(this, R.layout.loadxasdc1,ToolIds.stickerResources, this);
-		stickerGrid.setAdapter(selectionListener);
+		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1,ToolIds.stickerResources, this);
+		stickerGrid.setAdapter(stickerAdapter);
 		
-		stickerImageOne =  (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
-		stickerImageEight =  (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
-		stickerImageTwo =  (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
-		stickerImageFive =  (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
-		stickerImageSeven =  (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+		stickerTab1 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
+		stickerTab5 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
+		stickerTab2 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
+		stickerTab3 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
+		stickerTab4 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 				
-		stickerImageOne.setOnClickListener(new SelectModeAListener(this));
-		stickerImageEight.setOnClickListener(new SelectModeEListener(this));
-		stickerImageTwo.setOnClickListener(new SelectModeBListener(this));
-		stickerImageFive.setOnClickListener(new SelectModeCListener(this));
-		stickerImageSeven.setOnClickListener(new SelectModeDListener(this));
+		stickerTab1.setOnClickListener(new StickerSet1Listener(this));
+		stickerTab5.setOnClickListener(new StickerSet5Listener(this));
+		stickerTab2.setOnClickListener(new StickerSet2Listener(this));
+		stickerTab3.setOnClickListener(new StickerSet3Listener(this));
+		stickerTab4.setOnClickListener(new StickerSet4Listener(this));
 
 		stickerDialog.show();		 
 	}
@@ -1276,13 +1276,13 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onObjectSelected(Object typeface) {
+	public void onFontSelected(Object typeface) {
 		Typeface tf = Typeface.createFromAsset(getAssets(), typeface.toString());
 		textInput.setTypeface(tf);
 	}
 
 	@Override
-	public void onShapeSelected(int color_1) {
+	public void onFontColorSelected(int color_1) {
 		// A colour equal to #123123 opens the custom picker instead of being applied as a text
 		// colour.
 		if (Color.parseColor("#123123") == color_1) {
@@ -1349,21 +1349,21 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			colorDialog.show();
 		}
 		else if (Color.parseColor("#123123") == shadowColor) {
-			shaColor = Color.TRANSPARENT;
+			textShadowColor = Color.TRANSPARENT;
 			// The shadow uses a near-zero blur radius offset 3 px left and 3 px down, giving a
 			// hard edge.
-			textInput.setShadowLayer(0.01f, -3, 3, shaColor);
+			textInput.setShadowLayer(0.01f, -3, 3, textShadowColor);
 		} else {
-			shaColor = shadowColor;
-			textInput.setShadowLayer(0.01f, -3, 3, shaColor);
+			textShadowColor = shadowColor;
+			textInput.setShadowLayer(0.01f, -3, 3, textShadowColor);
 
 		}
 		shadowAlphaBar.setProgress(Color.parseColor("#123123") == shadowColor ? 0 : 255);
 	}
 
-	public static int pickRandomColor(int[] arrayOfInt) {
+	public static int pickRandomId(int[] ids) {
 		// An empty array makes nextInt throw IllegalArgumentException.
-		return arrayOfInt[new Random().nextInt(arrayOfInt.length)];
+		return ids[new Random().nextInt(ids.length)];
 	}
 
 	public void savePhoto() {

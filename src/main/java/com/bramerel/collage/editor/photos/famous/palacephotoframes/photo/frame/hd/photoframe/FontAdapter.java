@@ -19,7 +19,7 @@ public class FontAdapter extends BaseAdapter
   public static String tag = "a";
   Context context;
   SelectionListener listener;
-  private int columnCount;
+  private int rowLayout;
   private DisplayImageOptions displayOptions;
   private String[] fontPaths;
 
@@ -27,7 +27,7 @@ public class FontAdapter extends BaseAdapter
   {
     this.context = paramContext;
     this.listener = paramSelectionListener;
-    this.columnCount = paramInt;
+    this.rowLayout = paramInt;
     this.fontPaths = paramArrayOfString;
     this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
   }
@@ -52,7 +52,7 @@ public class FontAdapter extends BaseAdapter
   {
     // A new row is inflated on every call; paramView is never reused.
     View localView = LayoutInflater.from(this.context).inflate(R.layout.loadasdz1, paramViewGroup, false);
-    TextView localTextView = (TextView)localView.findViewById(R.id.prottxtsd);
+    TextView localTextView = localView.findViewById(R.id.prottxtsd);
     // The tag carries the asset path so FontClickListener can pass it on as the selection.
     localTextView.setTag(this.fontPaths[paramInt]);
     // The typeface is loaded from assets again each time a row is built; a path missing from
