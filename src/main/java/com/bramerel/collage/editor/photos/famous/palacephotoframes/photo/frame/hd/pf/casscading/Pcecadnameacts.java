@@ -100,11 +100,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdCloseListener3(this));
+        interstitialAd.setAdListener(new AdCloseListenerCascade(this));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
         stickerView = (StickerView) findViewById(R.id.cascadestickerview);
-        stickerView.setStickerCallback(new StickerEventListener2(this));
+        stickerView.setStickerCallback(new StickerEventListenerCascade(this));
         cascadeImage1 = (ImageView) findViewById(R.id.cascadeimage1);
         cascadeImage2 = (ImageView) findViewById(R.id.cascadeimage2);
         cascadeImage3 = (ImageView) findViewById(R.id.cascadeimage3);
@@ -207,8 +207,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         stickerDialog.setContentView(R.layout.loadasdv1);
         stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolIds.stickerIds, this);
         ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
-        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new FirstToolClickListener2(this));
-        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new SecondToolClickListener2(this));
+        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new FirstToolClickListenerCascade(this));
+        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new SecondToolClickListenerCascade(this));
         stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new ThirdToolClickListener(this));
         stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new FourthToolClickListenerCascade(this));
         stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new FifthToolClickListener(this));
@@ -242,8 +242,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         shadowColorButton.setOnClickListener(new ShowLayoutTabListener(this));
         textButton.setOnClickListener(new TextAlignToggleListener(this));
         extraButton.setOnClickListener(this);
-        ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
-        ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
+        ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaListenerCascade(this));
+        ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaListenerCascade(this));
         textDialog.show();
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
                 InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

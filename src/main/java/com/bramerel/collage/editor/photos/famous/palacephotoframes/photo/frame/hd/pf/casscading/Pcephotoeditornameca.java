@@ -66,7 +66,7 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     int textShadowColor = 0;
     String[] fontPaths = Pcescrapbokcollagenams.fontPaths;
 
-    // Save (SavePhotoTask2): the capture, its progress dialog and the path of the picked photo,
+    // Save (PhotoEditorSaveTask): the capture, its progress dialog and the path of the picked photo,
     // then of the saved file.
     Bitmap bitmap;
     ProgressDialog imageSource;
@@ -117,7 +117,7 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
             Bitmap capture = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(),
                     Bitmap.Config.ARGB_8888);
             stickerView.draw(new Canvas(capture));
-            new SavePhotoTask2(this, this, capture).execute();
+            new PhotoEditorSaveTask(this, this, capture).execute();
         }
     }
 

@@ -7,10 +7,10 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 /**
  * Fills the sticker adapter with the second tool set.
  */
-class SecondToolClickListener2 implements View.OnClickListener {
+class SecondToolClickListenerCascade implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    SecondToolClickListener2(Pcecadnameacts activity) {
+    SecondToolClickListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

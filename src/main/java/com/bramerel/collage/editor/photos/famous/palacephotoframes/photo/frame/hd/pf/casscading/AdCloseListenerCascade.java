@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Listener for the ad's close event.
  */
-class AdCloseListener3 extends AdListener {
+class AdCloseListenerCascade extends AdListener {
 
     final Pcecadnameacts activity;
 
-    AdCloseListener3(Pcecadnameacts activity) {
+    AdCloseListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

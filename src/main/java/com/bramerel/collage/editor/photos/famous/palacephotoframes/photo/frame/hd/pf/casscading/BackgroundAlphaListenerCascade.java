@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 /**
  * Background alpha slider. It updates the view live on every progress change.
  */
-class BackgroundAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
+class BackgroundAlphaListenerCascade implements SeekBar.OnSeekBarChangeListener {
     final Pcecadnameacts activity;
 
-    BackgroundAlphaListener2(Pcecadnameacts activity) {
+    BackgroundAlphaListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

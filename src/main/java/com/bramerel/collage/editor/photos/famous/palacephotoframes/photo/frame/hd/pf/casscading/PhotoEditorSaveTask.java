@@ -14,14 +14,14 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 
 import java.io.File;
 
-public class SavePhotoTask2 extends AsyncTask<Void, Void, Void>
+public class PhotoEditorSaveTask extends AsyncTask<Void, Void, Void>
 {
     private int bitmapHeight;
     private int bitmapWidth;
     private Context context;
     final Pcephotoeditornameca editor;
 
-    public SavePhotoTask2(Pcephotoeditornameca activity, Context context, Bitmap bitmap)
+    public PhotoEditorSaveTask(Pcephotoeditornameca activity, Context context, Bitmap bitmap)
     {
         this.editor = activity;
         this.context = context;

@@ -6,11 +6,11 @@ import android.widget.SeekBar;
 /**
  * Shadow alpha slider. It recolours the shadow live while dragging.
  */
-class ShadowAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
+class ShadowAlphaListenerCascade implements SeekBar.OnSeekBarChangeListener {
 
     final Pcecadnameacts activity;
 
-    ShadowAlphaListener2(Pcecadnameacts activity) {
+    ShadowAlphaListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * Sticker callbacks. Only a click on a TextSticker changes state; the other events only log.
  */
-class StickerEventListener2 implements StickerCallback {
+class StickerEventListenerCascade implements StickerCallback {
     final Pcecadnameacts activity;
 
-    StickerEventListener2(Pcecadnameacts activity) {
+    StickerEventListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

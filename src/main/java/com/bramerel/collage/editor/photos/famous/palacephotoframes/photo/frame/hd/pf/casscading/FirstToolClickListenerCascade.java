@@ -7,10 +7,10 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 /**
  * Fills the sticker adapter with the first tool set.
  */
-class FirstToolClickListener2 implements View.OnClickListener {
+class FirstToolClickListenerCascade implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    FirstToolClickListener2(Pcecadnameacts activity) {
+    FirstToolClickListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
