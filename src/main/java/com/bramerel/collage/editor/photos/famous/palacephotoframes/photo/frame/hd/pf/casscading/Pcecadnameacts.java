@@ -68,7 +68,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     int frameIndex = 0;
     Bitmap previewBitmap;
     private SeekBar blurSeekBar;
-    private ScaleSeekBarListener blurListener;
+    private BlurSeekBarListenerCascade blurListener;
 
     // Text dialog
     private Dialog textDialog;
@@ -123,12 +123,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         stickerView.getLayoutParams().height = baseSize;
 
         SeekBar sizeSeekBar = (SeekBar) findViewById(R.id.cascadesizebar);
-        ImageSizeSeekBarListener sizeListener = new ImageSizeSeekBarListener(this);
+        LayerCountSeekBarListener sizeListener = new LayerCountSeekBarListener(this);
         sizeSeekBar.setOnSeekBarChangeListener(sizeListener);
         cascadeCount = sizeSeekBar.getProgress();
         sizeListener.onStopTrackingTouch(sizeSeekBar);
         blurSeekBar = (SeekBar) findViewById(R.id.cascadeblurbar);
-        blurListener = new ScaleSeekBarListener(this);
+        blurListener = new BlurSeekBarListenerCascade(this);
         blurSeekBar.setOnSeekBarChangeListener(blurListener);
         blurRadius = blurSeekBar.getProgress();
     }
@@ -236,10 +236,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         textAlign = 1;
         textEditView.setGravity(17);
         imageButton.setOnClickListener(new OpenKeyboardListener(this));
-        styleButton.setOnClickListener(new ShowTextTabListener(this));
-        colorButton.setOnClickListener(new ShowBackgroundTabListener(this));
+        styleButton.setOnClickListener(new ShowFontTabListener(this));
+        colorButton.setOnClickListener(new ShowTextColorTabListener(this));
         backColorButton.setOnClickListener(this);
-        shadowColorButton.setOnClickListener(new ShowLayoutTabListener(this));
+        shadowColorButton.setOnClickListener(new ShowShadowTabListener(this));
         textButton.setOnClickListener(new TextAlignToggleListener(this));
         extraButton.setOnClickListener(this);
         ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaListenerCascade(this));

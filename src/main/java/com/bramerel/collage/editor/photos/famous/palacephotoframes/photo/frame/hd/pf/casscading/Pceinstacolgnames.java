@@ -103,7 +103,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         canvasSize = getResources().getDisplayMetrics().widthPixels;
         stickerView.getLayoutParams().width = canvasSize;
         stickerView.getLayoutParams().height = canvasSize;
-        ((SeekBar) findViewById(R.id.squareblurbar)).setOnSeekBarChangeListener(new CascadeSeekBarListener(this));
+        ((SeekBar) findViewById(R.id.squareblurbar)).setOnSeekBarChangeListener(new InstaBlurSeekBarListener(this));
     }
 
     @Override
@@ -206,10 +206,10 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         textPreviewView.setGravity(17);
 
         imageButton.setOnClickListener(new KeyboardToggleClickListener(this));
-        styleButton.setOnClickListener(new OpenPanelClickListener(this));
-        colorButton.setOnClickListener(new FramePanelClickListener(this));
-        textColorButton.setOnClickListener(new StyleToolClickListener(this));
-        backColorButton.setOnClickListener(new BorderToolClickListener(this));
+        styleButton.setOnClickListener(new FontPanelClickListener(this));
+        colorButton.setOnClickListener(new TextColorPanelClickListener(this));
+        textColorButton.setOnClickListener(new BackgroundPanelClickListener(this));
+        backColorButton.setOnClickListener(new ShadowPanelClickListener(this));
         alignButton.setOnClickListener(new AlignmentToggleListener(this));
         okButton.setOnClickListener(new TextDoneClickListener(this));
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundOpacityListener(this));

@@ -130,7 +130,7 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
         stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new PhotoToolBListener(this));
         stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new PhotoToolDListener(this));
         stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new PhotoToolFListener(this));
-        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new TextToolClickListener(this));
+        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new PhotoToolEListener(this));
         stickerDialog.show();
     }
 
@@ -160,9 +160,9 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
         textEditor.setGravity(17);
         imageButton.setOnClickListener(new PhotoTextInputClickListener(this));
         styleButton.setOnClickListener(new PhotoFontClickListener(this));
-        textColorButton.setOnClickListener(new ShapeTabListener(this));
-        backColorButton.setOnClickListener(new LayoutTabListener(this));
-        shadowColorButton.setOnClickListener(new GridTabListener(this));
+        textColorButton.setOnClickListener(new TextColorTabListener(this));
+        backColorButton.setOnClickListener(new BackgroundTabListener(this));
+        shadowColorButton.setOnClickListener(new ShadowTabListener(this));
         fontButton.setOnClickListener(new TextAlignListener(this));
         okButton.setOnClickListener(new ApplyTextListener(this));
         backgroundAlphaBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));

@@ -8,11 +8,11 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
  * Blur slider. It records the radius while dragging and blurs only on release, so the blur is not
  * recomputed at every step.
  */
-class ScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class BlurSeekBarListenerCascade implements SeekBar.OnSeekBarChangeListener {
 
     final Pcecadnameacts activity;
 
-    ScaleSeekBarListener(Pcecadnameacts activity) {
+    BlurSeekBarListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

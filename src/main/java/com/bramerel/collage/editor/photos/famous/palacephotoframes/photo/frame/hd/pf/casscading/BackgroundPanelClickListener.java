@@ -5,10 +5,10 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
-class StyleToolClickListener implements View.OnClickListener {
+class BackgroundPanelClickListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    StyleToolClickListener(Pceinstacolgnames activity) {
+    BackgroundPanelClickListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 

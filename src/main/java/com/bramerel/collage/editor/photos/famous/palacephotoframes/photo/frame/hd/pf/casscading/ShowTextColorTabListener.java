@@ -6,40 +6,38 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
 /**
- * Switches the panel to the layout tab. It shows the frame grid and border controls and hides the
- * other grids.
+ * Switches the panel to the text colour tab. Only the text colour grid is shown.
  */
-class ShowLayoutTabListener implements View.OnClickListener {
+class ShowTextColorTabListener implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    ShowLayoutTabListener(Pcecadnameacts activity) {
+    ShowTextColorTabListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        // Only shadowColorButton gets the highlight colour; the other buttons are reset. Keep this
-        // in step with the other tab listeners.
         activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
+        // Here colorButton carries the highlight, and every other button is reset.
+        activity.colorButton.setBackgroundResource(R.color.backpintpaint);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        // Hides the keyboard first so it does not cover the grid being shown.
+        // Closes the keyboard before showing the grid so the grid is not hidden under it.
         Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.textFontGrid.setVisibility(View.GONE);
-        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.oldFrameGrid.setVisibility(View.VISIBLE);
+        activity.oldFrameGrid.setVisibility(View.GONE);
         activity.linkLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.VISIBLE);
+        activity.borderLayout.setVisibility(View.GONE);
 
-        // Builds a new adapter on every click and stores it in fontOptionAdapter.
-        activity.fontOptionAdapter = new ShapeAdapter(activity,
+        // A fresh TextColorAdapter replaces textureAdapter on every click.
+        activity.textureAdapter = new TextColorAdapter(activity,
                 R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.oldFrameGrid.setAdapter(activity.fontOptionAdapter);
+        activity.backgroundColorGrid.setAdapter(activity.textureAdapter);
     }
 }

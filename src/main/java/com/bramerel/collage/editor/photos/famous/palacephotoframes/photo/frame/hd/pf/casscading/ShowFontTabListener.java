@@ -3,41 +3,40 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
 /**
- * Switches the panel to the background tab. Only the background colour grid is shown.
+ * Switches the panel to the text style tab. Only the font grid is shown.
  */
-class ShowBackgroundTabListener implements View.OnClickListener {
+class ShowFontTabListener implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    ShowBackgroundTabListener(Pcecadnameacts activity) {
+    ShowFontTabListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        // Here colorButton carries the highlight, and every other button is reset.
-        activity.colorButton.setBackgroundResource(R.color.backpintpaint);
+        // styleButton is the highlighted button for this tab.
+        activity.styleButton.setBackgroundResource(R.color.backpintpaint);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        // Closes the keyboard before showing the grid so the grid is not hidden under it.
+        // The keyboard is hidden so the font grid stays in view.
         Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
-        activity.textFontGrid.setVisibility(View.GONE);
-        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.textFontGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.oldFrameGrid.setVisibility(View.GONE);
         activity.linkLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.GONE);
 
-        // A fresh TextColorAdapter replaces textureAdapter on every click.
-        activity.textureAdapter = new TextColorAdapter(activity,
-                R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.backgroundColorGrid.setAdapter(activity.textureAdapter);
+        // FontAdapter is fed fontList here. The new instance replaces fontAdapter on every click.
+        activity.fontAdapter = new FontAdapter(activity,
+                R.layout.loadasdz1, activity.fontList, activity);
+        activity.textFontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
-class FramePanelClickListener implements View.OnClickListener {
+class TextColorPanelClickListener implements View.OnClickListener {
     final Pceinstacolgnames owner;
 
-    FramePanelClickListener(Pceinstacolgnames activity) {
+    TextColorPanelClickListener(Pceinstacolgnames activity) {
         owner = activity;
     }
 

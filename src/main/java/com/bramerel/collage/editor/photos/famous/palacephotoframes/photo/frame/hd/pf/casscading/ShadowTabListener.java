@@ -5,37 +5,37 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
-class ShapeTabListener
+class ShadowTabListener
         implements View.OnClickListener
 {
     final Pcephotoeditornameca editor;
 
-    ShapeTabListener(Pcephotoeditornameca activity) {
+    ShadowTabListener(Pcephotoeditornameca activity) {
         this.editor = activity;
     }
 
-    public void onClick(View view) {
-        // textColorButton is the highlighted tab; the other six buttons are reset to the
+    public void onClick(View view)
+    {
+        // shadowColorButton is the highlighted tab here; the other six buttons are reset to the
         // unselected background.
         this.editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.textColorButton.setBackgroundResource(R.color.backpintpaint);
+        this.editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
         this.editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditor);
-        // Only colorGridSecond stays visible. colorLayout and borderLayout are both hidden, unlike
-        // in the layout and grid tabs.
+        // Only oldFrameGrid and borderLayout stay visible; the colour grids and colorLayout are
+        // hidden.
         this.editor.fontGrid.setVisibility(View.GONE);
-        this.editor.colorGridSecond.setVisibility(View.VISIBLE);
+        this.editor.colorGridSecond.setVisibility(View.GONE);
         this.editor.colorGrid.setVisibility(View.GONE);
-        this.editor.oldFrameGrid.setVisibility(View.GONE);
+        this.editor.oldFrameGrid.setVisibility(View.VISIBLE);
         this.editor.colorLayout.setVisibility(View.GONE);
-        this.editor.borderLayout.setVisibility(View.GONE);
-        // A new TextColorAdapter over ToolIds.colors is built on every click and stored in
-        // fontAdapter.
-        this.editor.fontAdapter = new TextColorAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
-        this.editor.colorGridSecond.setAdapter(this.editor.fontAdapter);
+        this.editor.borderLayout.setVisibility(View.VISIBLE);
+        // The adapter is rebuilt from ToolIds.colors on every click and kept in borderAdapter.
+        this.editor.borderAdapter = new ShapeAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.oldFrameGrid.setAdapter(this.editor.borderAdapter);
     }
 }

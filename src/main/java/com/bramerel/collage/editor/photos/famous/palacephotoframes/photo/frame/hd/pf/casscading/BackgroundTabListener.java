@@ -5,37 +5,38 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
-class GridTabListener
+class BackgroundTabListener
         implements View.OnClickListener
 {
     final Pcephotoeditornameca editor;
 
-    GridTabListener(Pcephotoeditornameca activity) {
+    BackgroundTabListener(Pcephotoeditornameca activity) {
         this.editor = activity;
     }
 
     public void onClick(View view)
     {
-        // shadowColorButton is the highlighted tab here; the other six buttons are reset to the
-        // unselected background.
+        // Exactly one tab button gets the highlight colour, here backColorButton, and the rest are
+        // reset. Adding a tab button means updating every tab listener.
         this.editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
-        this.editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.backColorButton.setBackgroundResource(R.color.backpintpaint);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditor);
-        // Only oldFrameGrid and borderLayout stay visible; the colour grids and colorLayout are
+        // Only colorGrid, inside colorLayout, stays visible; the other grids and borderLayout are
         // hidden.
         this.editor.fontGrid.setVisibility(View.GONE);
         this.editor.colorGridSecond.setVisibility(View.GONE);
-        this.editor.colorGrid.setVisibility(View.GONE);
-        this.editor.oldFrameGrid.setVisibility(View.VISIBLE);
-        this.editor.colorLayout.setVisibility(View.GONE);
-        this.editor.borderLayout.setVisibility(View.VISIBLE);
-        // The adapter is rebuilt from ToolIds.colors on every click and kept in borderAdapter.
-        this.editor.borderAdapter = new ShapeAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
-        this.editor.oldFrameGrid.setAdapter(this.editor.borderAdapter);
+        this.editor.colorGrid.setVisibility(View.VISIBLE);
+        this.editor.oldFrameGrid.setVisibility(View.GONE);
+        this.editor.colorLayout.setVisibility(View.VISIBLE);
+        this.editor.borderLayout.setVisibility(View.GONE);
+        // A new adapter over ToolIds.colors is built on every click and replaces the one in
+        // oldFrameAdapter.
+        this.editor.oldFrameAdapter = new StyleAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.colorGrid.setAdapter(this.editor.oldFrameAdapter);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 
-class OpenPanelClickListener implements View.OnClickListener {
+class FontPanelClickListener implements View.OnClickListener {
     final Pceinstacolgnames owner;
 
-    OpenPanelClickListener(Pceinstacolgnames activity) {
+    FontPanelClickListener(Pceinstacolgnames activity) {
         owner = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
-class TextToolClickListener implements View.OnClickListener
+class PhotoToolEListener implements View.OnClickListener
 {
     final Pcephotoeditornameca editor;
 
-    TextToolClickListener(Pcephotoeditornameca activity)
+    PhotoToolEListener(Pcephotoeditornameca activity)
     {
         this.editor = activity;
     }

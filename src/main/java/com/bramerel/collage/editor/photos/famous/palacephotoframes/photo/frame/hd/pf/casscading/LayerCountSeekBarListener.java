@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 /**
  * Sets how many extra cascade layers are shown, from 0 to 4, when the slider is released.
  */
-class ImageSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Pcecadnameacts activity;
 
-    ImageSizeSeekBarListener(Pcecadnameacts activity) {
+    LayerCountSeekBarListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
-class BorderToolClickListener implements View.OnClickListener {
+class ShadowPanelClickListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    BorderToolClickListener(Pceinstacolgnames activity) {
+    ShadowPanelClickListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ class BorderToolClickListener implements View.OnClickListener {
         activity.oldColorGrid.setVisibility(View.VISIBLE);
         activity.backgroundColorLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.VISIBLE);
-        // Rebuilt on every click like the style grid, here as a ShapeAdapter over the same
+        // Rebuilt on every click like the background grid, here as a ShapeAdapter over the same
         // ToolIds.gridItems.
         activity.shapeAdapter = new ShapeAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
         activity.oldColorGrid.setAdapter(activity.shapeAdapter);

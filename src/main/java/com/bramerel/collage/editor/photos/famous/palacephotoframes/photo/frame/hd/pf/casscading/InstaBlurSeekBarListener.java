@@ -7,10 +7,10 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 /**
  * Progress is only recorded while dragging; the preview is rebuilt once, when the finger lifts.
  */
-class CascadeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class InstaBlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Pceinstacolgnames activity;
 
-    CascadeSeekBarListener(Pceinstacolgnames activity) {
+    InstaBlurSeekBarListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 
