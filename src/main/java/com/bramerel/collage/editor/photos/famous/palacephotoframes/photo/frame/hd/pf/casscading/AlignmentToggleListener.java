@@ -14,7 +14,7 @@ class AlignmentToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Highlights only the align button and resets the other tool buttons.
-        owner.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -28,12 +28,12 @@ class ApplyTextListener
         this.editor.textEditor.setFocusableInTouchMode(false);
         this.editor.textEditor.setFocusable(false);
         this.editor.textEditor.clearFocus();
-        this.editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okButton.setBackgroundResource(R.color.backpintpaint);
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditor);
         // The editor view is turned into a bitmap, so the added sticker is a fixed image and its

@@ -13,27 +13,27 @@ class BackgroundPanelClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights textColorButton, resets the other buttons, and shows only colorGrid and
+     * Highlights textColorButton, resets the other buttons, and shows only backgroundColorGrid and
      * backgroundColorLayout among the panels.
      */
     public void onClick(View arg0) {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textPreviewView);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGridOld.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.oldColorGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
         activity.backgroundColorLayout.setVisibility(View.VISIBLE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.shadowColorLayout.setVisibility(View.GONE);
         // A new StyleAdapter is built on every click, so grid state from an earlier open is not
         // kept.
         activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.colorGrid.setAdapter(activity.styleAdapter);
+        activity.backgroundColorGrid.setAdapter(activity.styleAdapter);
     }
 }

@@ -18,25 +18,25 @@ class BackgroundTabListener
     {
         // Exactly one tab button gets the highlight colour, here backColorButton, and the rest are
         // reset. Adding a tab button means updating every tab listener.
-        this.editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.backColorButton.setBackgroundResource(R.color.backpintpaint);
-        this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditor);
-        // Only colorGrid, inside colorLayout, stays visible; the other grids and borderLayout are
-        // hidden.
+        // Only backgroundColorGrid, inside backgroundColorLayout, stays visible; the other grids and
+        // shadowColorLayout are hidden.
         this.editor.fontGrid.setVisibility(View.GONE);
-        this.editor.colorGridSecond.setVisibility(View.GONE);
-        this.editor.colorGrid.setVisibility(View.VISIBLE);
-        this.editor.oldFrameGrid.setVisibility(View.GONE);
-        this.editor.colorLayout.setVisibility(View.VISIBLE);
-        this.editor.borderLayout.setVisibility(View.GONE);
+        this.editor.textColorGrid.setVisibility(View.GONE);
+        this.editor.backgroundColorGrid.setVisibility(View.VISIBLE);
+        this.editor.shadowColorGrid.setVisibility(View.GONE);
+        this.editor.backgroundColorLayout.setVisibility(View.VISIBLE);
+        this.editor.shadowColorLayout.setVisibility(View.GONE);
         // A new adapter over ToolIds.colors is built on every click and replaces the one in
-        // oldFrameAdapter.
-        this.editor.oldFrameAdapter = new StyleAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
-        this.editor.colorGrid.setAdapter(this.editor.oldFrameAdapter);
+        // styleAdapter.
+        this.editor.styleAdapter = new StyleAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.backgroundColorGrid.setAdapter(this.editor.styleAdapter);
     }
 }

@@ -14,7 +14,7 @@ class FontPanelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Highlights the style button and shows only the font grid, hiding the keyboard first.
-        owner.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.styleButton.setBackgroundResource(R.color.backpintpaint);
         owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -23,13 +23,13 @@ class FontPanelClickListener implements View.OnClickListener {
         owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(owner, owner.textPreviewView);
         owner.fontGrid.setVisibility(View.VISIBLE);
-        owner.colorGridOld.setVisibility(View.GONE);
-        owner.colorGrid.setVisibility(View.GONE);
-        owner.oldColorGrid.setVisibility(View.GONE);
+        owner.textColorGrid.setVisibility(View.GONE);
+        owner.backgroundColorGrid.setVisibility(View.GONE);
+        owner.shadowColorGrid.setVisibility(View.GONE);
         owner.backgroundColorLayout.setVisibility(View.GONE);
-        owner.borderLayout.setVisibility(View.GONE);
-        // The adapter is rebuilt on every click from the activity's current fontIds.
-        owner.fontAdapter = new FontAdapter(owner, R.layout.loadasdz1, owner.fontIds, owner);
+        owner.shadowColorLayout.setVisibility(View.GONE);
+        // The adapter is rebuilt on every click from the activity's current fontPaths.
+        owner.fontAdapter = new FontAdapter(owner, R.layout.loadasdz1, owner.fontPaths, owner);
         owner.fontGrid.setAdapter(owner.fontAdapter);
     }
 }

@@ -16,14 +16,14 @@ class InstaBlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onStopTrackingTouch(SeekBar seekBar) {
         // A zero value is bumped to 1 and keeps the original bitmap
-        if (activity.frameSize == 0) {
-            activity.frameSize = 1;
+        if (activity.blurRadius == 0) {
+            activity.blurRadius = 1;
             activity.previewBitmap = ImageHolder.bitmap;
         } else {
-            activity.previewBitmap = activity.createScaledPreview(ImageHolder.bitmap, (float) activity.frameSize);
+            activity.previewBitmap = activity.applyBlur(ImageHolder.bitmap, (float) activity.blurRadius);
         }
         // The image view and the overlay get the same preview bitmap, so they stay in step.
-        activity.cascadeImageView.setImageBitmap(activity.previewBitmap);
+        activity.blurImageView.setImageBitmap(activity.previewBitmap);
         activity.updateOverlay(activity.overlayImageView, activity.frameResId, activity.previewBitmap);
     }
 
@@ -31,6 +31,6 @@ class InstaBlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.frameSize = progress;
+        activity.blurRadius = progress;
     }
 }

@@ -18,7 +18,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        owner.imageButton.setBackgroundResource(R.color.backpintpaint);
+        owner.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         owner.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -24,18 +24,18 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascadeImage3.setVisibility(View.GONE);
             activity.cascadeImage4.setVisibility(View.GONE);
             activity.cascadeImage5.setVisibility(View.GONE);
-            activity.cascadeView.setVisibility(View.VISIBLE);
+            activity.centerImage.setVisibility(View.VISIBLE);
 
-            activity.cascadeParams6 = activity.cascadeView.getLayoutParams();
-            // cascadeView and cascadeLayout6 are always half of baseSize. Integer division
+            activity.centerImageParams = activity.centerImage.getLayoutParams();
+            // centerImage and centerLayout are always half of baseSize. Integer division
             // truncates, so a baseSize of 601 gives 300.
-            activity.cascadeParams6.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams6.width = (activity.baseSize * 50) / 100;
+            activity.centerImageParams.height = (activity.baseSize * 50) / 100;
+            activity.centerImageParams.width = (activity.baseSize * 50) / 100;
 
 
-            activity.cascadeParams7 = activity.cascadeLayout6.getLayoutParams();
-            activity.cascadeParams7.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams7.width = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams = activity.centerLayout.getLayoutParams();
+            activity.centerLayoutParams.height = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams.width = (activity.baseSize * 50) / 100;
 
         } else if (activity.cascadeCount == 1) {
 
@@ -44,20 +44,20 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascadeImage4.setVisibility(View.GONE);
             activity.cascadeImage5.setVisibility(View.GONE);
 
-            activity.cascadeView.setVisibility(View.VISIBLE);
+            activity.centerImage.setVisibility(View.VISIBLE);
 
             activity.cascadeParams2 = activity.cascadeImage2.getLayoutParams();
             activity.cascadeParams2.height = (activity.baseSize * 75) / 100;
             activity.cascadeParams2.width = (activity.baseSize * 75) / 100;
 
-            activity.cascadeParams6 = activity.cascadeView.getLayoutParams();
-            activity.cascadeParams6.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams6.width = (activity.baseSize * 50) / 100;
+            activity.centerImageParams = activity.centerImage.getLayoutParams();
+            activity.centerImageParams.height = (activity.baseSize * 50) / 100;
+            activity.centerImageParams.width = (activity.baseSize * 50) / 100;
 
 
-            activity.cascadeParams7 = activity.cascadeLayout6.getLayoutParams();
-            activity.cascadeParams7.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams7.width = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams = activity.centerLayout.getLayoutParams();
+            activity.centerLayoutParams.height = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams.width = (activity.baseSize * 50) / 100;
 
         } else if (activity.cascadeCount == 2) {
 
@@ -66,7 +66,7 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascadeImage4.setVisibility(View.GONE);
             activity.cascadeImage5.setVisibility(View.GONE);
 
-            activity.cascadeView.setVisibility(View.VISIBLE);
+            activity.centerImage.setVisibility(View.VISIBLE);
 
             activity.cascadeParams2 = activity.cascadeImage2.getLayoutParams();
             // The double result is truncated by the cast. A baseSize of 600 gives 499 here (from
@@ -79,14 +79,14 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascadeParams3.width = (int) ((activity.baseSize * 66.66) / 100);
 
 
-            activity.cascadeParams6 = activity.cascadeView.getLayoutParams();
-            activity.cascadeParams6.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams6.width = (activity.baseSize * 50) / 100;
+            activity.centerImageParams = activity.centerImage.getLayoutParams();
+            activity.centerImageParams.height = (activity.baseSize * 50) / 100;
+            activity.centerImageParams.width = (activity.baseSize * 50) / 100;
 
 
-            activity.cascadeParams7 = activity.cascadeLayout6.getLayoutParams();
-            activity.cascadeParams7.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams7.width = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams = activity.centerLayout.getLayoutParams();
+            activity.centerLayoutParams.height = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams.width = (activity.baseSize * 50) / 100;
 
         } else if (activity.cascadeCount == 3) {
 
@@ -95,7 +95,7 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascadeImage4.setVisibility(View.VISIBLE);
             activity.cascadeImage5.setVisibility(View.GONE);
 
-            activity.cascadeView.setVisibility(View.VISIBLE);
+            activity.centerImage.setVisibility(View.VISIBLE);
 
             activity.cascadeParams2 = activity.cascadeImage2.getLayoutParams();
             activity.cascadeParams2.height = (int) ((activity.baseSize * 87.5) / 100);
@@ -110,14 +110,14 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascadeParams4.width = (int) ((activity.baseSize * 62.5) / 100);
 
 
-            activity.cascadeParams6 = activity.cascadeView.getLayoutParams();
-            activity.cascadeParams6.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams6.width = (activity.baseSize * 50) / 100;
+            activity.centerImageParams = activity.centerImage.getLayoutParams();
+            activity.centerImageParams.height = (activity.baseSize * 50) / 100;
+            activity.centerImageParams.width = (activity.baseSize * 50) / 100;
 
 
-            activity.cascadeParams7 = activity.cascadeLayout6.getLayoutParams();
-            activity.cascadeParams7.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams7.width = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams = activity.centerLayout.getLayoutParams();
+            activity.centerLayoutParams.height = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams.width = (activity.baseSize * 50) / 100;
 
 
         } else if (activity.cascadeCount == 4) {
@@ -127,7 +127,7 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascadeImage4.setVisibility(View.VISIBLE);
             activity.cascadeImage5.setVisibility(View.VISIBLE);
 
-            activity.cascadeView.setVisibility(View.VISIBLE);
+            activity.centerImage.setVisibility(View.VISIBLE);
 
             activity.cascadeParams2 = activity.cascadeImage2.getLayoutParams();
             activity.cascadeParams2.height = (activity.baseSize * 90) / 100;
@@ -146,14 +146,14 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascadeParams5.width = (activity.baseSize * 60) / 100;
 
 
-            activity.cascadeParams6 = activity.cascadeView.getLayoutParams();
-            activity.cascadeParams6.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams6.width = (activity.baseSize * 50) / 100;
+            activity.centerImageParams = activity.centerImage.getLayoutParams();
+            activity.centerImageParams.height = (activity.baseSize * 50) / 100;
+            activity.centerImageParams.width = (activity.baseSize * 50) / 100;
 
 
-            activity.cascadeParams7 = activity.cascadeLayout6.getLayoutParams();
-            activity.cascadeParams7.height = (activity.baseSize * 50) / 100;
-            activity.cascadeParams7.width = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams = activity.centerLayout.getLayoutParams();
+            activity.centerLayoutParams.height = (activity.baseSize * 50) / 100;
+            activity.centerLayoutParams.width = (activity.baseSize * 50) / 100;
         }
 
 

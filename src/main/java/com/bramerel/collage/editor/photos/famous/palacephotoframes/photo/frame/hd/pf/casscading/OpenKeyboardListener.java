@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 
 /**
- * Highlights imageButton and toggles the soft keyboard. Unlike the tab listeners, it leaves every
+ * Highlights keyboardButton and toggles the soft keyboard. Unlike the tab listeners, it leaves every
  * grid's visibility as it is.
  */
 class OpenKeyboardListener implements View.OnClickListener {
@@ -18,14 +18,14 @@ class OpenKeyboardListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only imageButton gets the highlight; the other six buttons are reset.
-        activity.imageButton.setBackgroundResource(R.color.backpintpaint);
+        // Only keyboardButton gets the highlight; the other six buttons are reset.
+        activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }

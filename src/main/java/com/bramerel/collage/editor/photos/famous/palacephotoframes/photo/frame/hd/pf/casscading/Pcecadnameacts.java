@@ -56,12 +56,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     SharedPreferences.Editor editor;
 
     // The cascade: squareImageView is the framed square, cascadeImage1 fills the frame,
-    // cascadeImage2..5 are the nested copies and cascadeLayout6 holds the sharp centre, cascadeView.
+    // cascadeImage2..5 are the nested copies and centerLayout holds the sharp centre, centerImage.
     ImageView cascadeImage1, cascadeImage2, cascadeImage3, cascadeImage4, cascadeImage5;
-    ImageView cascadeView, squareImageView;
-    View cascadeLayout6;
+    ImageView centerImage, squareImageView;
+    View centerLayout;
     ViewGroup.LayoutParams cascadeParams2, cascadeParams3, cascadeParams4, cascadeParams5,
-            cascadeParams6, cascadeParams7;
+            centerImageParams, centerLayoutParams;
     int baseSize;
     int cascadeCount;
     int blurRadius;
@@ -72,14 +72,14 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
     // Text dialog
     private Dialog textDialog;
-    ImageView imageButton, styleButton, colorButton, backColorButton, shadowColorButton,
-            textButton, extraButton;
+    ImageView keyboardButton, styleButton, textColorButton, backColorButton, shadowColorButton,
+            alignButton, okButton;
     Xpqetrasajo1 textEditView;
-    GridView textFontGrid, backgroundColorGrid, colorGrid, oldFrameGrid;
-    LinearLayout linkLayout, borderLayout;
+    GridView textFontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
+    LinearLayout backgroundColorLayout, shadowColorLayout;
     FontAdapter fontAdapter;
-    TextColorAdapter textureAdapter;
-    ShapeAdapter fontOptionAdapter;
+    TextColorAdapter textColorAdapter;
+    ShapeAdapter shapeAdapter;
     int textAlign = 1;
     int backgroundColor = 0;
     int shadowColor = 0;
@@ -110,8 +110,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         cascadeImage3 = (ImageView) findViewById(R.id.cascadeimage3);
         cascadeImage4 = (ImageView) findViewById(R.id.cascadeimage4);
         cascadeImage5 = (ImageView) findViewById(R.id.cascadeimage5);
-        cascadeView = (ImageView) findViewById(R.id.cascadecenterimage);
-        cascadeLayout6 = findViewById(R.id.cascadecenterlayout);
+        centerImage = (ImageView) findViewById(R.id.cascadecenterimage);
+        centerLayout = findViewById(R.id.cascadecenterlayout);
         squareImageView = (ImageView) findViewById(R.id.cascadeframeimage);
         findViewById(R.id.cascadebarpanel).setOnTouchListener(new ConsumeTouchListener(this));
 
@@ -143,7 +143,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
                 && data.getStringExtra("path") != null) {
             BlurBitmapHolder.sourceBitmap = BitmapHelper.loadBitmap(this, baseSize, baseSize, true,
                     null, data.getStringExtra("path"));
-            cascadeView.setImageBitmap(BlurBitmapHolder.sourceBitmap);
+            centerImage.setImageBitmap(BlurBitmapHolder.sourceBitmap);
             // Blurs the layers at the bar's radius, as releasing the blur bar does.
             blurListener.onStopTrackingTouch(blurSeekBar);
         }
@@ -178,21 +178,21 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
             new SavePhotoTask(this, this, capture).execute();
         } else if (v.getId() == R.id.backcoltxts) {
             // The background colour tab has no listener class of its own.
-            imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+            keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
             styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-            colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+            textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
             backColorButton.setBackgroundResource(R.color.backpintpaint);
             shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-            textButton.setBackgroundResource(R.drawable.nobtnselctors);
-            extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+            alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+            okButton.setBackgroundResource(R.drawable.nobtnselctors);
             hideKeyboard(this, textEditView);
             textFontGrid.setVisibility(View.GONE);
-            backgroundColorGrid.setVisibility(View.GONE);
-            colorGrid.setVisibility(View.VISIBLE);
-            oldFrameGrid.setVisibility(View.GONE);
-            linkLayout.setVisibility(View.VISIBLE);
-            borderLayout.setVisibility(View.GONE);
-            colorGrid.setAdapter(new StyleAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
+            textColorGrid.setVisibility(View.GONE);
+            backgroundColorGrid.setVisibility(View.VISIBLE);
+            shadowColorGrid.setVisibility(View.GONE);
+            backgroundColorLayout.setVisibility(View.VISIBLE);
+            shadowColorLayout.setVisibility(View.GONE);
+            backgroundColorGrid.setAdapter(new StyleAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
         } else if (v.getId() == R.id.colookays) {
             // OK adds the styled text as a sticker.
             hideKeyboard(this, v);
@@ -218,30 +218,30 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
-        imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
         backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        textButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        extraButton = (ImageView) textDialog.findViewById(R.id.colookays);
+        alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        okButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         textFontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldFrameGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        backgroundColorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        shadowColorLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         // 17 is Gravity.CENTER, alignment state 1 of TextAlignToggleListener.
         textAlign = 1;
         textEditView.setGravity(17);
-        imageButton.setOnClickListener(new OpenKeyboardListener(this));
+        keyboardButton.setOnClickListener(new OpenKeyboardListener(this));
         styleButton.setOnClickListener(new ShowFontTabListener(this));
-        colorButton.setOnClickListener(new ShowTextColorTabListener(this));
+        textColorButton.setOnClickListener(new ShowTextColorTabListener(this));
         backColorButton.setOnClickListener(this);
         shadowColorButton.setOnClickListener(new ShowShadowTabListener(this));
-        textButton.setOnClickListener(new TextAlignToggleListener(this));
-        extraButton.setOnClickListener(this);
+        alignButton.setOnClickListener(new TextAlignToggleListener(this));
+        okButton.setOnClickListener(this);
         ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaListenerCascade(this));
         ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaListenerCascade(this));
         textDialog.show();

@@ -44,10 +44,10 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     static final String TAG = Pceinstacolgnames.class.getSimpleName();
 
     StickerView stickerView;
-    ImageView cascadeImageView, overlayImageView;
+    ImageView blurImageView, overlayImageView;
     Bitmap previewBitmap;
     // The blur radius of the backdrop, as the blur bar sets it (0..25).
-    int frameSize = 25;
+    int blurRadius = 25;
     // Drawable drawn over the square as its frame; 0 means none.
     int frameResId;
     private int canvasSize;
@@ -57,24 +57,24 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
 
     Dialog textDialog;
     // The text dialog's buttons under the names both listener sets use (see showTextDialog).
-    ImageView imageButton, styleButton, colorButton, backColorButton, shadowColorButton,
+    ImageView keyboardButton, styleButton, colorButton, backColorButton, shadowColorButton,
             alignButton, colorOkView, fontButton, textColorButton, okButton;
     Xpqetrasajo1 textPreviewView;
-    GridView fontGrid, colorGridOld, colorGrid, oldColorGrid;
-    LinearLayout backgroundColorLayout, borderLayout;
+    GridView fontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
+    LinearLayout backgroundColorLayout, shadowColorLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
     FontAdapter fontAdapter;
     TextColorAdapter textColorAdapter;
     StyleAdapter styleAdapter;
     ShapeAdapter shapeAdapter;
-    String[] fontIds = Pcescrapbokcollagenams.fontPaths;
+    String[] fontPaths = Pcescrapbokcollagenams.fontPaths;
     // 1 centre, 2 left, 3 right (AlignmentToggleListener).
     int alignmentState = 1;
     int textBackgroundColor, textShadowColor;
 
     // The capture being saved, the save's progress dialog and the saved file's path.
     Bitmap bitmap;
-    ProgressDialog colorPickerValue;
+    ProgressDialog progressDialog;
     String savedPath;
     SharedPreferences.Editor prefsEditor;
     private InterstitialAd interstitialAd;
@@ -96,7 +96,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.setStickerCallback(new StickerOperationListener(this));
-        cascadeImageView = (ImageView) findViewById(R.id.squareblurview);
+        blurImageView = (ImageView) findViewById(R.id.squareblurview);
         overlayImageView = (ImageView) findViewById(R.id.squareoverlayview);
         overlayImageView.setOnTouchListener(new SquareTouchListener(this));
         // The canvas is a square as wide as the screen.
@@ -114,8 +114,8 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         }
         if (requestCode == 300 && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             ImageHolder.bitmap = BitmapHelper.loadBitmap(this, canvasSize, canvasSize, true, null, data.getStringExtra("path"));
-            previewBitmap = createScaledPreview(ImageHolder.bitmap, frameSize);
-            cascadeImageView.setImageBitmap(previewBitmap);
+            previewBitmap = applyBlur(ImageHolder.bitmap, blurRadius);
+            blurImageView.setImageBitmap(previewBitmap);
             updateOverlay(overlayImageView, frameResId, previewBitmap);
         }
     }
@@ -123,7 +123,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     /**
      * The blurred copy (BlurUtils works at 40 % size; radius in (0, 25]).
      */
-    Bitmap createScaledPreview(Bitmap source, float radius) {
+    Bitmap applyBlur(Bitmap source, float radius) {
         return BlurUtils.blurBitmap(this, source, radius);
     }
 
@@ -184,7 +184,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         // Set A (KeyboardToggle, OpenPanel, FramePanel, AlignmentToggle) and set B (StyleTool,
         // BorderTool, TextDone) name the buttons differently; each button gets the listener that
         // opens its own grid, and both names point at it.
-        imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
         colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
         textColorButton = shadowColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
@@ -193,11 +193,11 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         colorOkView = okButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textPreviewView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        colorGridOld = (GridView) textDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
         backgroundColorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        shadowColorLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
         alignmentState = 1;
@@ -205,7 +205,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         textShadowColor = 0;
         textPreviewView.setGravity(17);
 
-        imageButton.setOnClickListener(new KeyboardToggleClickListener(this));
+        keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         styleButton.setOnClickListener(new FontPanelClickListener(this));
         colorButton.setOnClickListener(new TextColorPanelClickListener(this));
         textColorButton.setOnClickListener(new BackgroundPanelClickListener(this));

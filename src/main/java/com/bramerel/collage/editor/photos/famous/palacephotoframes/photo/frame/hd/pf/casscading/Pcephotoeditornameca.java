@@ -50,18 +50,18 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
 
     // Text dialog
     Dialog textDialog;
-    ImageView imageButton, styleButton, textColorButton, backColorButton, shadowColorButton,
-            fontButton, okButton;
+    ImageView keyboardButton, styleButton, textColorButton, backColorButton, shadowColorButton,
+            alignButton, okButton;
     Xpqetrasajo1 textEditor;
-    GridView fontGrid, colorGridSecond, colorGrid, oldFrameGrid;
-    LinearLayout colorLayout, borderLayout;
+    GridView fontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
+    LinearLayout backgroundColorLayout, shadowColorLayout;
     private SeekBar backgroundAlphaBar, shadowAlphaBar;
-    FontAdapter colorAdapter;
-    TextColorAdapter fontAdapter;
-    StyleAdapter oldFrameAdapter;
-    ShapeAdapter borderAdapter;
+    FontAdapter fontAdapter;
+    TextColorAdapter textColorAdapter;
+    StyleAdapter styleAdapter;
+    ShapeAdapter shapeAdapter;
     // Alignment state of TextAlignListener: 1 centre, 2 left, 3 right.
-    int pageIndex = 1;
+    int alignmentState = 1;
     int textBackColor = 0;
     int textShadowColor = 0;
     String[] fontPaths = Pcescrapbokcollagenams.fontPaths;
@@ -69,7 +69,7 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     // Save (PhotoEditorSaveTask): the capture, its progress dialog and the path of the picked photo,
     // then of the saved file.
     Bitmap bitmap;
-    ProgressDialog imageSource;
+    ProgressDialog progressDialog;
     String lastPath;
 
     @Override
@@ -137,33 +137,33 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
-        imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
         textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
         backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        fontButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
         okButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textEditor = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        colorGridSecond = (GridView) textDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldFrameGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        colorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        backgroundColorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        shadowColorLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         backgroundAlphaBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
         // A new text starts centred (17 is Gravity.CENTER) with no background or shadow colour.
-        pageIndex = 1;
+        alignmentState = 1;
         textBackColor = 0;
         textShadowColor = 0;
         textEditor.setGravity(17);
-        imageButton.setOnClickListener(new PhotoTextInputClickListener(this));
+        keyboardButton.setOnClickListener(new PhotoTextInputClickListener(this));
         styleButton.setOnClickListener(new PhotoFontClickListener(this));
         textColorButton.setOnClickListener(new TextColorTabListener(this));
         backColorButton.setOnClickListener(new BackgroundTabListener(this));
         shadowColorButton.setOnClickListener(new ShadowTabListener(this));
-        fontButton.setOnClickListener(new TextAlignListener(this));
+        alignButton.setOnClickListener(new TextAlignListener(this));
         okButton.setOnClickListener(new ApplyTextListener(this));
         backgroundAlphaBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));

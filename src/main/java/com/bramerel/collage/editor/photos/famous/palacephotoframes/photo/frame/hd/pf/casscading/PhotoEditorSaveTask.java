@@ -35,9 +35,9 @@ public class PhotoEditorSaveTask extends AsyncTask<Void, Void, Void>
     protected void onPreExecute()
     {
         // The progress dialog is stored on the activity so onPostExecute can dismiss it.
-        this.editor.imageSource = new ProgressDialog(this.editor);
-        this.editor.imageSource.setMessage("Save Photo...");
-        this.editor.imageSource.show();
+        this.editor.progressDialog = new ProgressDialog(this.editor);
+        this.editor.progressDialog.setMessage("Save Photo...");
+        this.editor.progressDialog.show();
         super.onPreExecute();
     }
 
@@ -63,8 +63,8 @@ public class PhotoEditorSaveTask extends AsyncTask<Void, Void, Void>
     @Override
     protected void onPostExecute(Void result)
     {
-        if (this.editor.imageSource != null)
-            this.editor.imageSource.dismiss();
+        if (this.editor.progressDialog != null)
+            this.editor.progressDialog.dismiss();
         Toast.makeText(this.context, "Save photo in your Creations", 0).show();
         AppUtils.sampleSize = 2;
         this.editor.prefsEditor.putInt("sharecollage", 2);

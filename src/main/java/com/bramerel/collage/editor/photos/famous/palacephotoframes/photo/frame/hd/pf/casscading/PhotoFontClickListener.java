@@ -19,18 +19,18 @@ class PhotoFontClickListener implements View.OnClickListener {
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.colorGridSecond.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.oldFrameGrid.setVisibility(View.GONE);
-        activity.colorLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorLayout.setVisibility(View.GONE);
+        activity.shadowColorLayout.setVisibility(View.GONE);
         // The font grid gets a fresh FontAdapter over fontPaths on every click.
-        activity.colorAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.colorAdapter);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

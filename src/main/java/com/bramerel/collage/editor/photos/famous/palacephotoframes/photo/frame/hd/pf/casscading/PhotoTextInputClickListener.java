@@ -13,16 +13,16 @@ class PhotoTextInputClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights imageButton; flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY, so the
+     * Highlights keyboardButton; flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY, so the
      * keyboard shows if hidden and hides if shown.
      */
     public void onClick(View v) {
-        activity.imageButton.setBackgroundResource(R.color.backpintpaint);
+        activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }

@@ -40,12 +40,12 @@ public class SaveImageTask extends AsyncTask {
     }
 
     /**
-     * The progress dialog is kept in colorPickerValue so onSaveComplete can dismiss it.
+     * The progress dialog is kept in progressDialog so onSaveComplete can dismiss it.
      */
     protected void onPreExecute() {
-        this.activity.colorPickerValue = new ProgressDialog(this.activity);
-        this.activity.colorPickerValue.setMessage("Save Photo...");
-        this.activity.colorPickerValue.show();
+        this.activity.progressDialog = new ProgressDialog(this.activity);
+        this.activity.progressDialog.setMessage("Save Photo...");
+        this.activity.progressDialog.show();
         super.onPreExecute();
     }
 
@@ -67,8 +67,8 @@ public class SaveImageTask extends AsyncTask {
      * HtmlUrlBuilder with it.
      */
     protected void onSaveComplete(Void result) {
-        if (this.activity.colorPickerValue != null) {
-            this.activity.colorPickerValue.dismiss();
+        if (this.activity.progressDialog != null) {
+            this.activity.progressDialog.dismiss();
         }
         Toast.makeText(this.context, "Save photo in your Creations", 0).show();
         AppUtils.sampleSize = 2;

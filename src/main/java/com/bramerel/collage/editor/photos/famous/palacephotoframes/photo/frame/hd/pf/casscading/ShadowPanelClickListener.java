@@ -13,27 +13,27 @@ class ShadowPanelClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights backColorButton, resets the other buttons, and shows only oldColorGrid and
-     * borderLayout among the panels.
+     * Highlights backColorButton, resets the other buttons, and shows only shadowColorGrid and
+     * shadowColorLayout among the panels.
      */
     public void onClick(View arg0) {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textPreviewView);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGridOld.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.oldColorGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
         activity.backgroundColorLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.VISIBLE);
+        activity.shadowColorLayout.setVisibility(View.VISIBLE);
         // Rebuilt on every click like the background grid, here as a ShapeAdapter over the same
         // ToolIds.gridItems.
         activity.shapeAdapter = new ShapeAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.oldColorGrid.setAdapter(activity.shapeAdapter);
+        activity.shadowColorGrid.setAdapter(activity.shapeAdapter);
     }
 }

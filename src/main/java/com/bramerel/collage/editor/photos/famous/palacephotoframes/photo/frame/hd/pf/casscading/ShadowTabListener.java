@@ -18,24 +18,24 @@ class ShadowTabListener
     {
         // shadowColorButton is the highlighted tab here; the other six buttons are reset to the
         // unselected background.
-        this.editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
         this.editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditor);
-        // Only oldFrameGrid and borderLayout stay visible; the colour grids and colorLayout are
-        // hidden.
+        // Only shadowColorGrid and shadowColorLayout stay visible; the colour grids and
+        // backgroundColorLayout are hidden.
         this.editor.fontGrid.setVisibility(View.GONE);
-        this.editor.colorGridSecond.setVisibility(View.GONE);
-        this.editor.colorGrid.setVisibility(View.GONE);
-        this.editor.oldFrameGrid.setVisibility(View.VISIBLE);
-        this.editor.colorLayout.setVisibility(View.GONE);
-        this.editor.borderLayout.setVisibility(View.VISIBLE);
-        // The adapter is rebuilt from ToolIds.colors on every click and kept in borderAdapter.
-        this.editor.borderAdapter = new ShapeAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
-        this.editor.oldFrameGrid.setAdapter(this.editor.borderAdapter);
+        this.editor.textColorGrid.setVisibility(View.GONE);
+        this.editor.backgroundColorGrid.setVisibility(View.GONE);
+        this.editor.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.editor.backgroundColorLayout.setVisibility(View.GONE);
+        this.editor.shadowColorLayout.setVisibility(View.VISIBLE);
+        // The adapter is rebuilt from ToolIds.colors on every click and kept in shapeAdapter.
+        this.editor.shapeAdapter = new ShapeAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.shadowColorGrid.setAdapter(this.editor.shapeAdapter);
     }
 }

@@ -16,23 +16,23 @@ class ShowFontTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         // styleButton is the highlighted button for this tab.
         activity.styleButton.setBackgroundResource(R.color.backpintpaint);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // The keyboard is hidden so the font grid stays in view.
         Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.textFontGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.backgroundColorGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.oldFrameGrid.setVisibility(View.GONE);
-        activity.linkLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorLayout.setVisibility(View.GONE);
+        activity.shadowColorLayout.setVisibility(View.GONE);
 
         // FontAdapter is fed fontList here. The new instance replaces fontAdapter on every click.
         activity.fontAdapter = new FontAdapter(activity,

@@ -20,26 +20,26 @@ class ShowShadowTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only shadowColorButton gets the highlight colour; the other buttons are reset. Keep this
         // in step with the other tab listeners.
-        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Hides the keyboard first so it does not cover the grid being shown.
         Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.textFontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.backgroundColorGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.oldFrameGrid.setVisibility(View.VISIBLE);
-        activity.linkLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorLayout.setVisibility(View.GONE);
+        activity.shadowColorLayout.setVisibility(View.VISIBLE);
 
-        // Builds a new adapter on every click and stores it in fontOptionAdapter.
-        activity.fontOptionAdapter = new ShapeAdapter(activity,
+        // Builds a new adapter on every click and stores it in shapeAdapter.
+        activity.shapeAdapter = new ShapeAdapter(activity,
                 R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.oldFrameGrid.setAdapter(activity.fontOptionAdapter);
+        activity.shadowColorGrid.setAdapter(activity.shapeAdapter);
     }
 }

@@ -17,27 +17,27 @@ class ShowTextColorTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        // Here colorButton carries the highlight, and every other button is reset.
-        activity.colorButton.setBackgroundResource(R.color.backpintpaint);
+        // Here textColorButton carries the highlight, and every other button is reset.
+        activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Closes the keyboard before showing the grid so the grid is not hidden under it.
         Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.textFontGrid.setVisibility(View.GONE);
-        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.oldFrameGrid.setVisibility(View.GONE);
-        activity.linkLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorLayout.setVisibility(View.GONE);
+        activity.shadowColorLayout.setVisibility(View.GONE);
 
-        // A fresh TextColorAdapter replaces textureAdapter on every click.
-        activity.textureAdapter = new TextColorAdapter(activity,
+        // A fresh TextColorAdapter replaces textColorAdapter on every click.
+        activity.textColorAdapter = new TextColorAdapter(activity,
                 R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.backgroundColorGrid.setAdapter(activity.textureAdapter);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

@@ -17,13 +17,13 @@ class TextAlignToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textButton.setBackgroundResource(R.color.backpintpaint);
-        activity.extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.color.backpintpaint);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Any textAlign value other than 1, 2 or 3 leaves gravity and the icon unchanged.
         if (activity.textAlign == 1) {
@@ -31,15 +31,15 @@ class TextAlignToggleListener implements View.OnClickListener {
             // 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER. The icon set with
             // each one shows the alignment now applied.
             activity.textEditView.setGravity(3);
-            activity.textButton.setImageResource(R.drawable.lftxt);
+            activity.alignButton.setImageResource(R.drawable.lftxt);
         } else if (activity.textAlign == 2) {
             activity.textAlign = 3;
             activity.textEditView.setGravity(5);
-            activity.textButton.setImageResource(R.drawable.fntright);
+            activity.alignButton.setImageResource(R.drawable.fntright);
         } else if (activity.textAlign == 3) {
             activity.textAlign = 1;
             activity.textEditView.setGravity(17);
-            activity.textButton.setImageResource(R.drawable.fntmidls);
+            activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }
 }

@@ -14,9 +14,9 @@ class TextColorPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Highlights the colour button and shows only the colorGridOld panel, hiding the keyboard
+        // Highlights the colour button and shows only the textColorGrid panel, hiding the keyboard
         // first.
-        owner.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.colorButton.setBackgroundResource(R.color.backpintpaint);
         owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -25,14 +25,14 @@ class TextColorPanelClickListener implements View.OnClickListener {
         owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(owner, owner.textPreviewView);
         owner.fontGrid.setVisibility(View.GONE);
-        owner.colorGridOld.setVisibility(View.VISIBLE);
-        owner.colorGrid.setVisibility(View.GONE);
-        owner.oldColorGrid.setVisibility(View.GONE);
+        owner.textColorGrid.setVisibility(View.VISIBLE);
+        owner.backgroundColorGrid.setVisibility(View.GONE);
+        owner.shadowColorGrid.setVisibility(View.GONE);
         owner.backgroundColorLayout.setVisibility(View.GONE);
-        owner.borderLayout.setVisibility(View.GONE);
+        owner.shadowColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so the colour list is reloaded from
         // ToolIds.textColors each time.
         owner.textColorAdapter = new TextColorAdapter(owner, R.layout.loadxasdc1, ToolIds.textColors, owner);
-        owner.colorGridOld.setAdapter(owner.textColorAdapter);
+        owner.textColorGrid.setAdapter(owner.textColorAdapter);
     }
 }
