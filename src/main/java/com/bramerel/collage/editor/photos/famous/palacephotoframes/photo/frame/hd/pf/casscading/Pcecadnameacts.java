@@ -103,16 +103,16 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         interstitialAd.setAdListener(new AdCloseListenerCascade(this));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-        stickerView = (StickerView) findViewById(R.id.cascadestickerview);
+        stickerView = findViewById(R.id.cascadestickerview);
         stickerView.setStickerCallback(new StickerEventListenerCascade(this));
-        cascadeImage1 = (ImageView) findViewById(R.id.cascadeimage1);
-        cascadeImage2 = (ImageView) findViewById(R.id.cascadeimage2);
-        cascadeImage3 = (ImageView) findViewById(R.id.cascadeimage3);
-        cascadeImage4 = (ImageView) findViewById(R.id.cascadeimage4);
-        cascadeImage5 = (ImageView) findViewById(R.id.cascadeimage5);
-        centerImage = (ImageView) findViewById(R.id.cascadecenterimage);
+        cascadeImage1 = findViewById(R.id.cascadeimage1);
+        cascadeImage2 = findViewById(R.id.cascadeimage2);
+        cascadeImage3 = findViewById(R.id.cascadeimage3);
+        cascadeImage4 = findViewById(R.id.cascadeimage4);
+        cascadeImage5 = findViewById(R.id.cascadeimage5);
+        centerImage = findViewById(R.id.cascadecenterimage);
         centerLayout = findViewById(R.id.cascadecenterlayout);
-        squareImageView = (ImageView) findViewById(R.id.cascadeframeimage);
+        squareImageView = findViewById(R.id.cascadeframeimage);
         findViewById(R.id.cascadebarpanel).setOnTouchListener(new ConsumeTouchListener(this));
 
         // The canvas is a square as wide as the screen; the layers are sized from it.
@@ -122,12 +122,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         stickerView.getLayoutParams().width = baseSize;
         stickerView.getLayoutParams().height = baseSize;
 
-        SeekBar sizeSeekBar = (SeekBar) findViewById(R.id.cascadesizebar);
+        SeekBar sizeSeekBar = findViewById(R.id.cascadesizebar);
         LayerCountSeekBarListener sizeListener = new LayerCountSeekBarListener(this);
         sizeSeekBar.setOnSeekBarChangeListener(sizeListener);
         cascadeCount = sizeSeekBar.getProgress();
         sizeListener.onStopTrackingTouch(sizeSeekBar);
-        blurSeekBar = (SeekBar) findViewById(R.id.cascadeblurbar);
+        blurSeekBar = findViewById(R.id.cascadeblurbar);
         blurListener = new BlurSeekBarListenerCascade(this);
         blurSeekBar.setOnSeekBarChangeListener(blurListener);
         blurRadius = blurSeekBar.getProgress();
@@ -218,20 +218,20 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
-        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        textFontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        backgroundColorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        shadowColorLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
+        styleButton = textDialog.findViewById(R.id.stylersds);
+        textColorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = textDialog.findViewById(R.id.shodicolors);
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        okButton = textDialog.findViewById(R.id.colookays);
+        textEditView = textDialog.findViewById(R.id.shoeditr);
+        textFontGrid = textDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
+        backgroundColorLayout = textDialog.findViewById(R.id.linkabkers);
+        shadowColorLayout = textDialog.findViewById(R.id.bolerods);
         // 17 is Gravity.CENTER, alignment state 1 of TextAlignToggleListener.
         textAlign = 1;
         textEditView.setGravity(17);

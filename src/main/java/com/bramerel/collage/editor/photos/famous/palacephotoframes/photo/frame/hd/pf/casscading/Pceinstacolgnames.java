@@ -92,12 +92,12 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         interstitialAd.setAdListener(new AdCloseListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        stickerView = (StickerView) findViewById(R.id.squarestickerview);
+        stickerView = findViewById(R.id.squarestickerview);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.setStickerCallback(new StickerOperationListener(this));
-        blurImageView = (ImageView) findViewById(R.id.squareblurview);
-        overlayImageView = (ImageView) findViewById(R.id.squareoverlayview);
+        blurImageView = findViewById(R.id.squareblurview);
+        overlayImageView = findViewById(R.id.squareoverlayview);
         overlayImageView.setOnTouchListener(new SquareTouchListener(this));
         // The canvas is a square as wide as the screen.
         canvasSize = getResources().getDisplayMetrics().widthPixels;
@@ -184,22 +184,22 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         // Set A (KeyboardToggle, OpenPanel, FramePanel, AlignmentToggle) and set B (StyleTool,
         // BorderTool, TextDone) name the buttons differently; each button gets the listener that
         // opens its own grid, and both names point at it.
-        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        textColorButton = shadowColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        alignButton = fontButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        colorOkView = okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textPreviewView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        backgroundColorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        shadowColorLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
-        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
+        styleButton = textDialog.findViewById(R.id.stylersds);
+        colorButton = textDialog.findViewById(R.id.colotxts);
+        textColorButton = shadowColorButton = textDialog.findViewById(R.id.backcoltxts);
+        backColorButton = textDialog.findViewById(R.id.shodicolors);
+        alignButton = fontButton = textDialog.findViewById(R.id.txtliersd);
+        colorOkView = okButton = textDialog.findViewById(R.id.colookays);
+        textPreviewView = textDialog.findViewById(R.id.shoeditr);
+        fontGrid = textDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
+        backgroundColorLayout = textDialog.findViewById(R.id.linkabkers);
+        shadowColorLayout = textDialog.findViewById(R.id.bolerods);
+        opacitySeekBar = textDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = textDialog.findViewById(R.id.shreolsdf);
         alignmentState = 1;
         textBackgroundColor = 0;
         textShadowColor = 0;

@@ -85,9 +85,9 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
         interstitialAd.setAdListener(new AdClosedListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-        stickerView = (StickerView) findViewById(R.id.photoeditorstickerview);
+        stickerView = findViewById(R.id.photoeditorstickerview);
         stickerView.setStickerCallback(new StickerEventListener(this));
-        photoView = (ImageView) findViewById(R.id.photoeditorimage);
+        photoView = findViewById(R.id.photoeditorimage);
     }
 
     @Override
@@ -137,22 +137,22 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
-        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textEditor = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        backgroundColorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        shadowColorLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        backgroundAlphaBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
-        shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
+        styleButton = textDialog.findViewById(R.id.stylersds);
+        textColorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = textDialog.findViewById(R.id.shodicolors);
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        okButton = textDialog.findViewById(R.id.colookays);
+        textEditor = textDialog.findViewById(R.id.shoeditr);
+        fontGrid = textDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
+        backgroundColorLayout = textDialog.findViewById(R.id.linkabkers);
+        shadowColorLayout = textDialog.findViewById(R.id.bolerods);
+        backgroundAlphaBar = textDialog.findViewById(R.id.sekbropcitys);
+        shadowAlphaBar = textDialog.findViewById(R.id.shreolsdf);
         // A new text starts centred (17 is Gravity.CENTER) with no background or shadow colour.
         alignmentState = 1;
         textBackColor = 0;
