@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
@@ -22,20 +23,19 @@ class AlignmentToggleListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.color.backpintpaint);
         owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
 
-        // Cycles center (1) to left (2) to right (3) and back to center. 17, 3 and 5 are
-        // Gravity.CENTER, LEFT and RIGHT. Any other state value leaves the alignment and icon
-        // unchanged.
+        // Cycles center (1) to left (2) to right (3) and back to center. Any other state value
+        // leaves the alignment and icon unchanged.
         if (owner.alignmentState == 1) {
             owner.alignmentState = 2;
-            owner.textPreviewView.setGravity(3);
+            owner.textPreviewView.setGravity(Gravity.LEFT);
             owner.alignButton.setImageResource(R.drawable.lftxt);
         } else if (owner.alignmentState == 2) {
             owner.alignmentState = 3;
-            owner.textPreviewView.setGravity(5);
+            owner.textPreviewView.setGravity(Gravity.RIGHT);
             owner.alignButton.setImageResource(R.drawable.fntright);
         } else if (owner.alignmentState == 3) {
             owner.alignmentState = 1;
-            owner.textPreviewView.setGravity(17);
+            owner.textPreviewView.setGravity(Gravity.CENTER);
             owner.alignButton.setImageResource(R.drawable.fntmidls);
         }
 

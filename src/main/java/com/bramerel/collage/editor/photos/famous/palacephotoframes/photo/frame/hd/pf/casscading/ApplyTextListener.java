@@ -20,7 +20,7 @@ class ApplyTextListener
         // Empty text shows a toast and returns, so the dialog stays open and nothing is captured.
         if (this.editor.textEditor.getText().toString().length() == 0)
         {
-            Toast.makeText(this.editor, "Please Add Text", 0).show();
+            Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped and the keyboard hidden before the snapshot, so the editor is captured

@@ -23,7 +23,7 @@ class BlurSeekBarListenerCascade implements SeekBar.OnSeekBarChangeListener {
             activity.previewBitmap = BlurBitmapHolder.sourceBitmap;
         } else {
 
-            activity.previewBitmap = activity.applyBlur(BlurBitmapHolder.sourceBitmap, (float) activity.blurRadius);
+            activity.previewBitmap = activity.applyBlur(BlurBitmapHolder.sourceBitmap, activity.blurRadius);
         }
 
         // All five cascade images and the frame share the same bitmap instance.

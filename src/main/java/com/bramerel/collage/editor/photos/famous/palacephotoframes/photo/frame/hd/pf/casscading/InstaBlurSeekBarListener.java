@@ -20,7 +20,7 @@ class InstaBlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.blurRadius = 1;
             activity.previewBitmap = ImageHolder.bitmap;
         } else {
-            activity.previewBitmap = activity.applyBlur(ImageHolder.bitmap, (float) activity.blurRadius);
+            activity.previewBitmap = activity.applyBlur(ImageHolder.bitmap, activity.blurRadius);
         }
         // The image view and the overlay get the same preview bitmap, so they stay in step.
         activity.blurImageView.setImageBitmap(activity.previewBitmap);

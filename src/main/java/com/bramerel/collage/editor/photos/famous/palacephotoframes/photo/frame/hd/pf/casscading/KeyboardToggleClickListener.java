@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,8 +14,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights the keyboard button and toggles the soft keyboard. Flags 2 and 1 are SHOW_FORCED
-     * and HIDE_IMPLICIT_ONLY.
+     * Highlights the keyboard button and toggles the soft keyboard.
      */
     @Override
     public void onClick(View view) {
@@ -25,6 +25,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         owner.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
+                InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -27,6 +28,7 @@ class OpenKeyboardListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
+                InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

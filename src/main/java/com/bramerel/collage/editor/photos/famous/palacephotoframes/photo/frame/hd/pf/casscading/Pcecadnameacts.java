@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -94,7 +95,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cascadeeditor);
-        editor = getSharedPreferences("myshare", 0).edit();
+        editor = getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
         // Only this first pick closes the screen when cancelled.
         AppUtils.finishOnCancel = true;
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
@@ -232,9 +233,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
         backgroundColorLayout = textDialog.findViewById(R.id.linkabkers);
         shadowColorLayout = textDialog.findViewById(R.id.bolerods);
-        // 17 is Gravity.CENTER, alignment state 1 of TextAlignToggleListener.
+        // Centred is alignment state 1 of TextAlignToggleListener.
         textAlign = 1;
-        textEditView.setGravity(17);
+        textEditView.setGravity(Gravity.CENTER);
         keyboardButton.setOnClickListener(new OpenKeyboardListener(this));
         styleButton.setOnClickListener(new ShowFontTabListener(this));
         textColorButton.setOnClickListener(new ShowTextColorTabListener(this));

@@ -14,6 +14,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -83,7 +84,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.squareeditor);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        prefsEditor = getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
         AppUtils.finishOnCancel = true;
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
 
@@ -203,7 +204,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         alignmentState = 1;
         textBackgroundColor = 0;
         textShadowColor = 0;
-        textPreviewView.setGravity(17);
+        textPreviewView.setGravity(Gravity.CENTER);
 
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         styleButton.setOnClickListener(new FontPanelClickListener(this));

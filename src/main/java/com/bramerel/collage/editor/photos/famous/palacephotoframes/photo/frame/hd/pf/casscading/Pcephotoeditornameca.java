@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -76,7 +77,7 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photoeditor);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        prefsEditor = getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
         // Only this first pick closes the screen when cancelled.
         AppUtils.finishOnCancel = true;
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
@@ -153,11 +154,11 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
         shadowColorLayout = textDialog.findViewById(R.id.bolerods);
         backgroundAlphaBar = textDialog.findViewById(R.id.sekbropcitys);
         shadowAlphaBar = textDialog.findViewById(R.id.shreolsdf);
-        // A new text starts centred (17 is Gravity.CENTER) with no background or shadow colour.
+        // A new text starts centred with no background or shadow colour.
         alignmentState = 1;
         textBackColor = 0;
         textShadowColor = 0;
-        textEditor.setGravity(17);
+        textEditor.setGravity(Gravity.CENTER);
         keyboardButton.setOnClickListener(new PhotoTextInputClickListener(this));
         styleButton.setOnClickListener(new PhotoFontClickListener(this));
         textColorButton.setOnClickListener(new TextColorTabListener(this));

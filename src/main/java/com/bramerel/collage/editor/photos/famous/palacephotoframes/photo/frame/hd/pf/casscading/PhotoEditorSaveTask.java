@@ -65,12 +65,12 @@ public class PhotoEditorSaveTask extends AsyncTask<Void, Void, Void>
     {
         if (this.editor.progressDialog != null)
             this.editor.progressDialog.dismiss();
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppUtils.sampleSize = 2;
         this.editor.prefsEditor.putInt("sharecollage", 2);
         // The stored path is built from AppUtils's folder and file names with a .PNG suffix, not
         // taken from lastPath.
-        this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.fileName + ".PNG".toString());
+        this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.fileName + ".PNG");
         this.editor.prefsEditor.commit();
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
         // Asks the media scanner to index the saved file; the notifier disconnects itself once the

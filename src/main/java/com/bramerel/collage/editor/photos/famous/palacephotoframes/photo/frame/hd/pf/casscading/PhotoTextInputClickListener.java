@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,8 +14,8 @@ class PhotoTextInputClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights keyboardButton; flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY, so the
-     * keyboard shows if hidden and hides if shown.
+     * Highlights keyboardButton; SHOW_FORCED with HIDE_IMPLICIT_ONLY makes the keyboard show if
+     * hidden and hide if shown.
      */
     public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
@@ -24,6 +25,7 @@ class PhotoTextInputClickListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
+                InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -70,10 +70,10 @@ public class SaveImageTask extends AsyncTask {
         if (this.activity.progressDialog != null) {
             this.activity.progressDialog.dismiss();
         }
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppUtils.sampleSize = 2;
         this.activity.prefsEditor.putInt("sharecollage", 2);
-        this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.imageName + ".PNG".toString());
+        this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.imageName + ".PNG");
         // commit writes synchronously, so the prefs are in place before the next activity starts.
         this.activity.prefsEditor.commit();
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);

@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
@@ -28,16 +29,15 @@ class TextAlignListener
         // each click moves the text to the next alignment: left, right, center
         if (this.editor.alignmentState == 1) {
             this.editor.alignmentState = 2;
-            // These are raw Gravity values: 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.editor.textEditor.setGravity(3);
+            this.editor.textEditor.setGravity(Gravity.LEFT);
             this.editor.alignButton.setImageResource(R.drawable.lftxt);
         } else if (this.editor.alignmentState == 2) {
             this.editor.alignmentState = 3;
-            this.editor.textEditor.setGravity(5);
+            this.editor.textEditor.setGravity(Gravity.RIGHT);
             this.editor.alignButton.setImageResource(R.drawable.fntright);
         } else if (this.editor.alignmentState == 3) {
             this.editor.alignmentState = 1;
-            this.editor.textEditor.setGravity(17);
+            this.editor.textEditor.setGravity(Gravity.CENTER);
             this.editor.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }

@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
@@ -28,17 +29,16 @@ class TextAlignToggleListener implements View.OnClickListener {
         // Any textAlign value other than 1, 2 or 3 leaves gravity and the icon unchanged.
         if (activity.textAlign == 1) {
             activity.textAlign = 2;
-            // 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER. The icon set with
-            // each one shows the alignment now applied.
-            activity.textEditView.setGravity(3);
+            // The icon set with each gravity shows the alignment now applied.
+            activity.textEditView.setGravity(Gravity.LEFT);
             activity.alignButton.setImageResource(R.drawable.lftxt);
         } else if (activity.textAlign == 2) {
             activity.textAlign = 3;
-            activity.textEditView.setGravity(5);
+            activity.textEditView.setGravity(Gravity.RIGHT);
             activity.alignButton.setImageResource(R.drawable.fntright);
         } else if (activity.textAlign == 3) {
             activity.textAlign = 1;
-            activity.textEditView.setGravity(17);
+            activity.textEditView.setGravity(Gravity.CENTER);
             activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }

@@ -16,8 +16,7 @@ class TextDoneClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // Empty text adds no sticker and leaves the dialog open.
         if (activity.textPreviewView.getText().toString().length() == 0) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus and keyboard are dropped before the view is captured, and the dialog is dismissed
