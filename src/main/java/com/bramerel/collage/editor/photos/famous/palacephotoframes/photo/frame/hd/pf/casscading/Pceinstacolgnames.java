@@ -182,8 +182,8 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
         textDialog.show();
-        // Set A (KeyboardToggle, OpenPanel, FramePanel, AlignmentToggle) and set B (StyleTool,
-        // BorderTool, TextDone) name the buttons differently; each button gets the listener that
+        // Set A (KeyboardToggle, FontPanel, TextColorPanel, AlignmentToggle) and set B (BackgroundPanel,
+        // ShadowPanel, TextDone) name the buttons differently; each button gets the listener that
         // opens its own grid, and both names point at it.
         keyboardButton = textDialog.findViewById(R.id.imcviersd);
         styleButton = textDialog.findViewById(R.id.stylersds);
