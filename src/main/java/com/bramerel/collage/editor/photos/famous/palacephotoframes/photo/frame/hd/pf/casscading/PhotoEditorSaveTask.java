@@ -75,7 +75,7 @@ public class PhotoEditorSaveTask extends AsyncTask<Void, Void, Void>
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
         // Asks the media scanner to index the saved file; the notifier disconnects itself once the
         // scan finishes.
-        new MediaScanNotifier(this.editor.getApplicationContext(), new File(this.editor.lastPath), new Integer(0).toString());
+        new MediaScanNotifier(this.editor.getApplicationContext(), new File(this.editor.lastPath), "0");
         intent.setData(Uri.parse(this.editor.lastPath));
         this.context.startActivity(intent);
         this.editor.showInterstitial();

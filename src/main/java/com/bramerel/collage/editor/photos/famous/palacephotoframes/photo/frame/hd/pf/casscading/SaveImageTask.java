@@ -77,7 +77,7 @@ public class SaveImageTask extends AsyncTask {
         // commit writes synchronously, so the prefs are in place before the next activity starts.
         this.activity.prefsEditor.commit();
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
-        new MediaScanClient(activity, activity.getApplicationContext(), new File(this.activity.savedPath), new Integer(0).toString());
+        new MediaScanClient(activity, activity.getApplicationContext(), new File(this.activity.savedPath), "0");
         intent.setData(Uri.parse(this.activity.savedPath));
         this.context.startActivity(intent);
         this.activity.showInterstitialAd();

@@ -70,7 +70,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
 		Intent localIntent = new Intent(this.context, HtmlUrlBuilder.class);
 		// new File throws NullPointerException if savedPath is null, so savedPath must be set by
 		// this point.
-		new MediaScanNotifier(activity.getApplicationContext(), new File(activity.savedPath), Integer.valueOf(0).toString());
+		new MediaScanNotifier(activity.getApplicationContext(), new File(activity.savedPath), "0");
 		localIntent.setData(Uri.parse(activity.savedPath));
 		this.context.startActivity(localIntent);
 		activity.showInterstitial();
