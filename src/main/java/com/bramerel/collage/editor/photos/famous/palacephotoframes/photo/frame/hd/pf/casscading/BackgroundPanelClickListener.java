@@ -16,7 +16,7 @@ class BackgroundPanelClickListener implements View.OnClickListener {
      * Highlights textColorButton, resets the other buttons, and shows only backgroundColorGrid and
      * backgroundColorLayout among the panels.
      */
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -40,7 +40,7 @@ class BlurSeekBarListenerCascade implements SeekBar.OnSeekBarChangeListener {
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onProgressChanged(SeekBar seekBar, int progressValue, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
 
         // Only stores the value. The image changes when tracking stops.
         activity.blurRadius = progressValue;

@@ -15,7 +15,7 @@ class FirstToolClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramAnonymousView) {
+    public void onClick(View view) {
         // This replaces the adapter's items and does not append to them.
         this.owner.stickerAdapter.setItems(ToolIds.firstToolItems);
     }

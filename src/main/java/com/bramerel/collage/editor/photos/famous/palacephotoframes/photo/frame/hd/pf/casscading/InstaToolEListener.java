@@ -15,7 +15,7 @@ class InstaToolEListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.activity.stickerAdapter.setItems(ToolIds.fifth);
     }
 }

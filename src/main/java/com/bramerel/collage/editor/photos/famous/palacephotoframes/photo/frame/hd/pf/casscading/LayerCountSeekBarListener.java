@@ -163,7 +163,7 @@ class LayerCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onProgressChanged(SeekBar seekBar, int progressValue, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
 
 
         // Only records the count. Visibility and sizes are applied in onStopTrackingTouch.

@@ -15,7 +15,7 @@ class PhotoToolAListener implements View.OnClickListener {
      * Click handler that always forwards ToolIds.first to stickerAdapter.setItems,
      * whatever view was clicked.
      */
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.activity.stickerAdapter.setItems(ToolIds.first);
     }
 }

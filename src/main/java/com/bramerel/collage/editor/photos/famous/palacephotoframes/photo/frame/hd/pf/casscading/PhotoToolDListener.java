@@ -15,7 +15,7 @@ class PhotoToolDListener implements View.OnClickListener {
      * Click handler that always forwards ToolIds.fourth to stickerAdapter.setItems,
      * whatever view was clicked.
      */
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.activity.stickerAdapter.setItems(ToolIds.fourth);
     }
 }

@@ -23,7 +23,7 @@ public class SaveImageTask extends AsyncTask {
     final Pceinstacolgnames activity;
     private int width;
 
-    protected Object doInBackground(Object[] x0) {
+    protected Object doInBackground(Object[] params) {
         return saveBitmap();
     }
 

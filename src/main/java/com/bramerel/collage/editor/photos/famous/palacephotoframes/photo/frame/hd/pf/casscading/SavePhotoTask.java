@@ -25,19 +25,19 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
 	final Pcecadnameacts activity;
 	private int height;
 
-	public SavePhotoTask(Pcecadnameacts paramBitmapManipulator, Context paramContext, Bitmap paramBitmap)
+	public SavePhotoTask(Pcecadnameacts activity, Context context, Bitmap bitmap)
 	{
-		this.activity = paramBitmapManipulator;
-		this.context = paramContext;
+		this.activity = activity;
+		this.context = context;
 		// Width and height are read here, on the caller's thread; the background step only checks
 		// whether either is zero.
-		this.width = paramBitmap.getWidth();
-		this.height = paramBitmap.getHeight();
-		this.activity.bitmap = paramBitmap;
+		this.width = bitmap.getWidth();
+		this.height = bitmap.getHeight();
+		this.activity.bitmap = bitmap;
 	}
 
 	@Override
-	protected Void doInBackground(Void... paramArrayOfVoid)
+	protected Void doInBackground(Void... params)
 	{
 		// A zero width or height skips saveImage, so savedPath keeps its previous value;
 		// onPostExecute still runs and reads it.
@@ -48,16 +48,16 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
 				this.activity.savedPath = this.activity.saveImage();
 				return null;
 			}
-			catch (InterruptedException localInterruptedException)
+			catch (InterruptedException e)
 			{
-				localInterruptedException.printStackTrace();
+				e.printStackTrace();
 			}
 		}
 		return null;
 	}
 
 	@Override
-	protected void onPostExecute(Void paramVoid)
+	protected void onPostExecute(Void result)
 	{
 		if (this.activity.progressDialog != null)
 			this.activity.progressDialog.dismiss();
@@ -67,14 +67,14 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
 		// This stored path comes from AppUtils fields, not from savedPath.
 		activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.imageExtension + ".PNG");
 		activity.editor.commit();
-		Intent localIntent = new Intent(this.context, HtmlUrlBuilder.class);
+		Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
 		// new File throws NullPointerException if savedPath is null, so savedPath must be set by
 		// this point.
 		new MediaScanNotifier(activity.getApplicationContext(), new File(activity.savedPath), "0");
-		localIntent.setData(Uri.parse(activity.savedPath));
-		this.context.startActivity(localIntent);
+		intent.setData(Uri.parse(activity.savedPath));
+		this.context.startActivity(intent);
 		activity.showInterstitial();
-		super.onPostExecute(paramVoid);
+		super.onPostExecute(result);
 	}
 
 	@Override

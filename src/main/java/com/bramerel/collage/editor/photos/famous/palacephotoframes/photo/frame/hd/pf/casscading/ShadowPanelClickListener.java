@@ -16,7 +16,7 @@ class ShadowPanelClickListener implements View.OnClickListener {
      * Highlights backColorButton, resets the other buttons, and shows only shadowColorGrid and
      * shadowColorLayout among the panels.
      */
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -16,7 +16,7 @@ class SquareTouchListener implements View.OnTouchListener {
      * runs.
      */
     @SuppressLint("ClickableViewAccessibility")
-    public boolean onTouch(View arg0, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
         return true;
     }
 }

@@ -13,7 +13,7 @@ class TextDoneClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Empty text adds no sticker and leaves the dialog open.
         if (activity.textPreviewView.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
