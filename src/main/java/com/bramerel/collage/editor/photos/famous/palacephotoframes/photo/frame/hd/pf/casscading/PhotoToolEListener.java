@@ -15,7 +15,7 @@ class PhotoToolEListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        // Swaps the sticker adapter's items to the fifth sticker set (textItems is a colour list);
+        // Swaps the sticker adapter's items to the fifth sticker set;
         // buttons and panel visibility stay as they are.
         this.editor.stickerAdapter.setItems(ToolIds.fifth);
     }
