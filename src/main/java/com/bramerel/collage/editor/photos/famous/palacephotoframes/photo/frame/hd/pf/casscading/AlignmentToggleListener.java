@@ -17,11 +17,11 @@ class AlignmentToggleListener implements View.OnClickListener {
         // Highlights only the align button and resets the other tool buttons.
         owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.alignButton.setBackgroundResource(R.color.backpintpaint);
-        owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Cycles center (1) to left (2) to right (3) and back to center. Any other state value
         // leaves the alignment and icon unchanged.

@@ -13,16 +13,16 @@ class BackgroundPanelClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights textColorButton, resets the other buttons, and shows only backgroundColorGrid and
+     * Highlights backColorButton, resets the other buttons, and shows only backgroundColorGrid and
      * backgroundColorLayout among the panels.
      */
     public void onClick(View view) {
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textPreviewView);
         activity.fontGrid.setVisibility(View.GONE);

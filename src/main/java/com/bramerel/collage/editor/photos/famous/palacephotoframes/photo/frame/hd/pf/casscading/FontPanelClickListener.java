@@ -16,11 +16,11 @@ class FontPanelClickListener implements View.OnClickListener {
         // Highlights the style button and shows only the font grid, hiding the keyboard first.
         owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.styleButton.setBackgroundResource(R.color.backpintpaint);
-        owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(owner, owner.textPreviewView);
         owner.fontGrid.setVisibility(View.VISIBLE);
         owner.textColorGrid.setVisibility(View.GONE);

@@ -20,11 +20,11 @@ class KeyboardToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         owner.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
                 InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

@@ -57,9 +57,8 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     StickerAdapter stickerAdapter;
 
     Dialog textDialog;
-    // The text dialog's buttons under the names both listener sets use (see showTextDialog).
-    ImageView keyboardButton, styleButton, colorButton, backColorButton, shadowColorButton,
-            alignButton, colorOkView, fontButton, textColorButton, okButton;
+    ImageView keyboardButton, styleButton, textColorButton, backColorButton, shadowColorButton,
+            alignButton, okButton;
     Xpqetrasajo1 textPreviewView;
     GridView fontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
     LinearLayout backgroundColorLayout, shadowColorLayout;
@@ -182,16 +181,13 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
         textDialog.show();
-        // Set A (KeyboardToggle, FontPanel, TextColorPanel, AlignmentToggle) and set B (BackgroundPanel,
-        // ShadowPanel, TextDone) name the buttons differently; each button gets the listener that
-        // opens its own grid, and both names point at it.
         keyboardButton = textDialog.findViewById(R.id.imcviersd);
         styleButton = textDialog.findViewById(R.id.stylersds);
-        colorButton = textDialog.findViewById(R.id.colotxts);
-        textColorButton = shadowColorButton = textDialog.findViewById(R.id.backcoltxts);
-        backColorButton = textDialog.findViewById(R.id.shodicolors);
-        alignButton = fontButton = textDialog.findViewById(R.id.txtliersd);
-        colorOkView = okButton = textDialog.findViewById(R.id.colookays);
+        textColorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = textDialog.findViewById(R.id.shodicolors);
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        okButton = textDialog.findViewById(R.id.colookays);
         textPreviewView = textDialog.findViewById(R.id.shoeditr);
         fontGrid = textDialog.findViewById(R.id.gritxtsd);
         textColorGrid = textDialog.findViewById(R.id.colotgrids);
@@ -208,9 +204,9 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
 
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         styleButton.setOnClickListener(new FontPanelClickListener(this));
-        colorButton.setOnClickListener(new TextColorPanelClickListener(this));
-        textColorButton.setOnClickListener(new BackgroundPanelClickListener(this));
-        backColorButton.setOnClickListener(new ShadowPanelClickListener(this));
+        textColorButton.setOnClickListener(new TextColorPanelClickListener(this));
+        backColorButton.setOnClickListener(new BackgroundPanelClickListener(this));
+        shadowColorButton.setOnClickListener(new ShadowPanelClickListener(this));
         alignButton.setOnClickListener(new AlignmentToggleListener(this));
         okButton.setOnClickListener(new TextDoneClickListener(this));
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundOpacityListener(this));

@@ -18,11 +18,11 @@ class TextColorPanelClickListener implements View.OnClickListener {
         // first.
         owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.colorButton.setBackgroundResource(R.color.backpintpaint);
-        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.textColorButton.setBackgroundResource(R.color.backpintpaint);
         owner.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.colorOkView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(owner, owner.textPreviewView);
         owner.fontGrid.setVisibility(View.GONE);
         owner.textColorGrid.setVisibility(View.VISIBLE);

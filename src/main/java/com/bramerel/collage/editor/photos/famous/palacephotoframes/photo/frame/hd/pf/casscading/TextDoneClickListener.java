@@ -24,12 +24,12 @@ class TextDoneClickListener implements View.OnClickListener {
         activity.textPreviewView.setFocusableInTouchMode(false);
         activity.textPreviewView.setFocusable(false);
         activity.textPreviewView.clearFocus();
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.color.backpintpaint);
         Pceinstacolgnames.hideKeyboard(activity, activity.textPreviewView);
         // The sticker is drawn from a bitmap captured from the text view, not from the view
