@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -56,30 +57,30 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     SharedPreferences.Editor editor;
 
     // The cascade: squareImageView is the framed square, cascadeImage1 fills the frame,
-    // cascadeImage2..5 are the nested copies and cascadeLayout6 holds the sharp centre, cascadeView.
+    // cascadeImage2..5 are the nested copies and centerLayout holds the sharp centre, centerImage.
     ImageView cascadeImage1, cascadeImage2, cascadeImage3, cascadeImage4, cascadeImage5;
-    ImageView cascadeView, squareImageView;
-    View cascadeLayout6;
+    ImageView centerImage, squareImageView;
+    View centerLayout;
     ViewGroup.LayoutParams cascadeParams2, cascadeParams3, cascadeParams4, cascadeParams5,
-            cascadeParams6, cascadeParams7;
+            centerImageParams, centerLayoutParams;
     int baseSize;
     int cascadeCount;
     int blurRadius;
     int frameIndex = 0;
     Bitmap previewBitmap;
     private SeekBar blurSeekBar;
-    private ScaleSeekBarListener blurListener;
+    private BlurSeekBarListenerCascade blurListener;
 
     // Text dialog
     private Dialog textDialog;
-    ImageView imageButton, styleButton, colorButton, backColorButton, shadowColorButton,
-            textButton, extraButton;
+    ImageView keyboardButton, styleButton, textColorButton, backColorButton, shadowColorButton,
+            alignButton, okButton;
     Xpqetrasajo1 textEditView;
-    GridView textFontGrid, backgroundColorGrid, colorGrid, oldFrameGrid;
-    LinearLayout linkLayout, borderLayout;
+    GridView textFontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
+    LinearLayout backgroundColorLayout, shadowColorLayout;
     FontAdapter fontAdapter;
-    TextColorAdapter textureAdapter;
-    ShapeAdapter fontOptionAdapter;
+    TextColorAdapter textColorAdapter;
+    ShapeAdapter shapeAdapter;
     int textAlign = 1;
     int backgroundColor = 0;
     int shadowColor = 0;
@@ -94,25 +95,25 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cascadeeditor);
-        editor = getSharedPreferences("myshare", 0).edit();
+        editor = getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
         // Only this first pick closes the screen when cancelled.
         AppUtils.finishOnCancel = true;
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdCloseListener3(this));
+        interstitialAd.setAdListener(new AdCloseListenerCascade(this));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-        stickerView = (StickerView) findViewById(R.id.cascadestickerview);
-        stickerView.setStickerCallback(new StickerEventListener2(this));
-        cascadeImage1 = (ImageView) findViewById(R.id.cascadeimage1);
-        cascadeImage2 = (ImageView) findViewById(R.id.cascadeimage2);
-        cascadeImage3 = (ImageView) findViewById(R.id.cascadeimage3);
-        cascadeImage4 = (ImageView) findViewById(R.id.cascadeimage4);
-        cascadeImage5 = (ImageView) findViewById(R.id.cascadeimage5);
-        cascadeView = (ImageView) findViewById(R.id.cascadecenterimage);
-        cascadeLayout6 = findViewById(R.id.cascadecenterlayout);
-        squareImageView = (ImageView) findViewById(R.id.cascadeframeimage);
+        stickerView = findViewById(R.id.cascadestickerview);
+        stickerView.setStickerCallback(new StickerEventListenerCascade(this));
+        cascadeImage1 = findViewById(R.id.cascadeimage1);
+        cascadeImage2 = findViewById(R.id.cascadeimage2);
+        cascadeImage3 = findViewById(R.id.cascadeimage3);
+        cascadeImage4 = findViewById(R.id.cascadeimage4);
+        cascadeImage5 = findViewById(R.id.cascadeimage5);
+        centerImage = findViewById(R.id.cascadecenterimage);
+        centerLayout = findViewById(R.id.cascadecenterlayout);
+        squareImageView = findViewById(R.id.cascadeframeimage);
         findViewById(R.id.cascadebarpanel).setOnTouchListener(new ConsumeTouchListener(this));
 
         // The canvas is a square as wide as the screen; the layers are sized from it.
@@ -122,13 +123,13 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         stickerView.getLayoutParams().width = baseSize;
         stickerView.getLayoutParams().height = baseSize;
 
-        SeekBar sizeSeekBar = (SeekBar) findViewById(R.id.cascadesizebar);
-        ImageSizeSeekBarListener sizeListener = new ImageSizeSeekBarListener(this);
+        SeekBar sizeSeekBar = findViewById(R.id.cascadesizebar);
+        LayerCountSeekBarListener sizeListener = new LayerCountSeekBarListener(this);
         sizeSeekBar.setOnSeekBarChangeListener(sizeListener);
         cascadeCount = sizeSeekBar.getProgress();
         sizeListener.onStopTrackingTouch(sizeSeekBar);
-        blurSeekBar = (SeekBar) findViewById(R.id.cascadeblurbar);
-        blurListener = new ScaleSeekBarListener(this);
+        blurSeekBar = findViewById(R.id.cascadeblurbar);
+        blurListener = new BlurSeekBarListenerCascade(this);
         blurSeekBar.setOnSeekBarChangeListener(blurListener);
         blurRadius = blurSeekBar.getProgress();
     }
@@ -143,7 +144,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
                 && data.getStringExtra("path") != null) {
             BlurBitmapHolder.sourceBitmap = BitmapHelper.loadBitmap(this, baseSize, baseSize, true,
                     null, data.getStringExtra("path"));
-            cascadeView.setImageBitmap(BlurBitmapHolder.sourceBitmap);
+            centerImage.setImageBitmap(BlurBitmapHolder.sourceBitmap);
             // Blurs the layers at the bar's radius, as releasing the blur bar does.
             blurListener.onStopTrackingTouch(blurSeekBar);
         }
@@ -178,21 +179,21 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
             new SavePhotoTask(this, this, capture).execute();
         } else if (v.getId() == R.id.backcoltxts) {
             // The background colour tab has no listener class of its own.
-            imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+            keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
             styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-            colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+            textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
             backColorButton.setBackgroundResource(R.color.backpintpaint);
             shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-            textButton.setBackgroundResource(R.drawable.nobtnselctors);
-            extraButton.setBackgroundResource(R.drawable.nobtnselctors);
+            alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+            okButton.setBackgroundResource(R.drawable.nobtnselctors);
             hideKeyboard(this, textEditView);
             textFontGrid.setVisibility(View.GONE);
-            backgroundColorGrid.setVisibility(View.GONE);
-            colorGrid.setVisibility(View.VISIBLE);
-            oldFrameGrid.setVisibility(View.GONE);
-            linkLayout.setVisibility(View.VISIBLE);
-            borderLayout.setVisibility(View.GONE);
-            colorGrid.setAdapter(new StyleAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
+            textColorGrid.setVisibility(View.GONE);
+            backgroundColorGrid.setVisibility(View.VISIBLE);
+            shadowColorGrid.setVisibility(View.GONE);
+            backgroundColorLayout.setVisibility(View.VISIBLE);
+            shadowColorLayout.setVisibility(View.GONE);
+            backgroundColorGrid.setAdapter(new StyleAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
         } else if (v.getId() == R.id.colookays) {
             // OK adds the styled text as a sticker.
             hideKeyboard(this, v);
@@ -207,8 +208,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
         stickerDialog.setContentView(R.layout.loadasdv1);
         stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolIds.stickerIds, this);
         ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
-        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new FirstToolClickListener2(this));
-        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new SecondToolClickListener2(this));
+        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new FirstToolClickListenerCascade(this));
+        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new SecondToolClickListenerCascade(this));
         stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new ThirdToolClickListener(this));
         stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new FourthToolClickListenerCascade(this));
         stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new FifthToolClickListener(this));
@@ -218,32 +219,32 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
-        imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        textButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        extraButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        textFontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldFrameGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        // 17 is Gravity.CENTER, alignment state 1 of TextAlignToggleListener.
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
+        styleButton = textDialog.findViewById(R.id.stylersds);
+        textColorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = textDialog.findViewById(R.id.shodicolors);
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        okButton = textDialog.findViewById(R.id.colookays);
+        textEditView = textDialog.findViewById(R.id.shoeditr);
+        textFontGrid = textDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
+        backgroundColorLayout = textDialog.findViewById(R.id.linkabkers);
+        shadowColorLayout = textDialog.findViewById(R.id.bolerods);
+        // Centred is alignment state 1 of TextAlignToggleListener.
         textAlign = 1;
-        textEditView.setGravity(17);
-        imageButton.setOnClickListener(new OpenKeyboardListener(this));
-        styleButton.setOnClickListener(new ShowTextTabListener(this));
-        colorButton.setOnClickListener(new ShowBackgroundTabListener(this));
+        textEditView.setGravity(Gravity.CENTER);
+        keyboardButton.setOnClickListener(new OpenKeyboardListener(this));
+        styleButton.setOnClickListener(new ShowFontTabListener(this));
+        textColorButton.setOnClickListener(new ShowTextColorTabListener(this));
         backColorButton.setOnClickListener(this);
-        shadowColorButton.setOnClickListener(new ShowLayoutTabListener(this));
-        textButton.setOnClickListener(new TextAlignToggleListener(this));
-        extraButton.setOnClickListener(this);
-        ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
-        ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
+        shadowColorButton.setOnClickListener(new ShowShadowTabListener(this));
+        alignButton.setOnClickListener(new TextAlignToggleListener(this));
+        okButton.setOnClickListener(this);
+        ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new BackgroundAlphaListenerCascade(this));
+        ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new ShadowAlphaListenerCascade(this));
         textDialog.show();
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
                 InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

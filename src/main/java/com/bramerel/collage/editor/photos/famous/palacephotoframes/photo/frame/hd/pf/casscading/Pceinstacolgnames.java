@@ -14,6 +14,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -44,10 +45,10 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     static final String TAG = Pceinstacolgnames.class.getSimpleName();
 
     StickerView stickerView;
-    ImageView cascadeImageView, overlayImageView;
+    ImageView blurImageView, overlayImageView;
     Bitmap previewBitmap;
     // The blur radius of the backdrop, as the blur bar sets it (0..25).
-    int frameSize = 25;
+    int blurRadius = 25;
     // Drawable drawn over the square as its frame; 0 means none.
     int frameResId;
     private int canvasSize;
@@ -56,25 +57,24 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     StickerAdapter stickerAdapter;
 
     Dialog textDialog;
-    // The text dialog's buttons under the names both listener sets use (see showTextDialog).
-    ImageView imageButton, styleButton, colorButton, backColorButton, shadowColorButton,
-            alignButton, colorOkView, fontButton, textColorButton, okButton;
+    ImageView keyboardButton, styleButton, textColorButton, backColorButton, shadowColorButton,
+            alignButton, okButton;
     Xpqetrasajo1 textPreviewView;
-    GridView fontGrid, colorGridOld, colorGrid, oldColorGrid;
-    LinearLayout backgroundColorLayout, borderLayout;
+    GridView fontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
+    LinearLayout backgroundColorLayout, shadowColorLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
     FontAdapter fontAdapter;
     TextColorAdapter textColorAdapter;
     StyleAdapter styleAdapter;
     ShapeAdapter shapeAdapter;
-    String[] fontIds = Pcescrapbokcollagenams.fontPaths;
+    String[] fontPaths = Pcescrapbokcollagenams.fontPaths;
     // 1 centre, 2 left, 3 right (AlignmentToggleListener).
     int alignmentState = 1;
     int textBackgroundColor, textShadowColor;
 
     // The capture being saved, the save's progress dialog and the saved file's path.
     Bitmap bitmap;
-    ProgressDialog colorPickerValue;
+    ProgressDialog progressDialog;
     String savedPath;
     SharedPreferences.Editor prefsEditor;
     private InterstitialAd interstitialAd;
@@ -83,7 +83,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.squareeditor);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        prefsEditor = getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
         AppUtils.finishOnCancel = true;
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
 
@@ -92,18 +92,18 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         interstitialAd.setAdListener(new AdCloseListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        stickerView = (StickerView) findViewById(R.id.squarestickerview);
+        stickerView = findViewById(R.id.squarestickerview);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.setStickerCallback(new StickerOperationListener(this));
-        cascadeImageView = (ImageView) findViewById(R.id.squareblurview);
-        overlayImageView = (ImageView) findViewById(R.id.squareoverlayview);
+        blurImageView = findViewById(R.id.squareblurview);
+        overlayImageView = findViewById(R.id.squareoverlayview);
         overlayImageView.setOnTouchListener(new SquareTouchListener(this));
         // The canvas is a square as wide as the screen.
         canvasSize = getResources().getDisplayMetrics().widthPixels;
         stickerView.getLayoutParams().width = canvasSize;
         stickerView.getLayoutParams().height = canvasSize;
-        ((SeekBar) findViewById(R.id.squareblurbar)).setOnSeekBarChangeListener(new CascadeSeekBarListener(this));
+        ((SeekBar) findViewById(R.id.squareblurbar)).setOnSeekBarChangeListener(new InstaBlurSeekBarListener(this));
     }
 
     @Override
@@ -114,8 +114,8 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         }
         if (requestCode == 300 && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             ImageHolder.bitmap = BitmapHelper.loadBitmap(this, canvasSize, canvasSize, true, null, data.getStringExtra("path"));
-            previewBitmap = createScaledPreview(ImageHolder.bitmap, frameSize);
-            cascadeImageView.setImageBitmap(previewBitmap);
+            previewBitmap = applyBlur(ImageHolder.bitmap, blurRadius);
+            blurImageView.setImageBitmap(previewBitmap);
             updateOverlay(overlayImageView, frameResId, previewBitmap);
         }
     }
@@ -123,7 +123,7 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     /**
      * The blurred copy (BlurUtils works at 40 % size; radius in (0, 25]).
      */
-    Bitmap createScaledPreview(Bitmap source, float radius) {
+    Bitmap applyBlur(Bitmap source, float radius) {
         return BlurUtils.blurBitmap(this, source, radius);
     }
 
@@ -181,35 +181,32 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
         textDialog.show();
-        // Set A (KeyboardToggle, OpenPanel, FramePanel, AlignmentToggle) and set B (StyleTool,
-        // BorderTool, TextDone) name the buttons differently; each button gets the listener that
-        // opens its own grid, and both names point at it.
-        imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        textColorButton = shadowColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        alignButton = fontButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        colorOkView = okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textPreviewView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        colorGridOld = (GridView) textDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        backgroundColorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
-        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
+        styleButton = textDialog.findViewById(R.id.stylersds);
+        textColorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = textDialog.findViewById(R.id.shodicolors);
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        okButton = textDialog.findViewById(R.id.colookays);
+        textPreviewView = textDialog.findViewById(R.id.shoeditr);
+        fontGrid = textDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
+        backgroundColorLayout = textDialog.findViewById(R.id.linkabkers);
+        shadowColorLayout = textDialog.findViewById(R.id.bolerods);
+        opacitySeekBar = textDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = textDialog.findViewById(R.id.shreolsdf);
         alignmentState = 1;
         textBackgroundColor = 0;
         textShadowColor = 0;
-        textPreviewView.setGravity(17);
+        textPreviewView.setGravity(Gravity.CENTER);
 
-        imageButton.setOnClickListener(new KeyboardToggleClickListener(this));
-        styleButton.setOnClickListener(new OpenPanelClickListener(this));
-        colorButton.setOnClickListener(new FramePanelClickListener(this));
-        textColorButton.setOnClickListener(new StyleToolClickListener(this));
-        backColorButton.setOnClickListener(new BorderToolClickListener(this));
+        keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
+        styleButton.setOnClickListener(new FontPanelClickListener(this));
+        textColorButton.setOnClickListener(new TextColorPanelClickListener(this));
+        backColorButton.setOnClickListener(new BackgroundPanelClickListener(this));
+        shadowColorButton.setOnClickListener(new ShadowPanelClickListener(this));
         alignButton.setOnClickListener(new AlignmentToggleListener(this));
         okButton.setOnClickListener(new TextDoneClickListener(this));
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundOpacityListener(this));

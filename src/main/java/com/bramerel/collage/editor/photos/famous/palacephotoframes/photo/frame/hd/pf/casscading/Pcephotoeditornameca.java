@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -50,33 +51,33 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
 
     // Text dialog
     Dialog textDialog;
-    ImageView imageButton, styleButton, textColorButton, backColorButton, shadowColorButton,
-            fontButton, okButton;
+    ImageView keyboardButton, styleButton, textColorButton, backColorButton, shadowColorButton,
+            alignButton, okButton;
     Xpqetrasajo1 textEditor;
-    GridView fontGrid, colorGridSecond, colorGrid, oldFrameGrid;
-    LinearLayout colorLayout, borderLayout;
+    GridView fontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
+    LinearLayout backgroundColorLayout, shadowColorLayout;
     private SeekBar backgroundAlphaBar, shadowAlphaBar;
-    FontAdapter colorAdapter;
-    TextColorAdapter fontAdapter;
-    StyleAdapter oldFrameAdapter;
-    ShapeAdapter borderAdapter;
+    FontAdapter fontAdapter;
+    TextColorAdapter textColorAdapter;
+    StyleAdapter styleAdapter;
+    ShapeAdapter shapeAdapter;
     // Alignment state of TextAlignListener: 1 centre, 2 left, 3 right.
-    int pageIndex = 1;
+    int alignmentState = 1;
     int textBackColor = 0;
     int textShadowColor = 0;
     String[] fontPaths = Pcescrapbokcollagenams.fontPaths;
 
-    // Save (SavePhotoTask2): the capture, its progress dialog and the path of the picked photo,
+    // Save (PhotoEditorSaveTask): the capture, its progress dialog and the path of the picked photo,
     // then of the saved file.
     Bitmap bitmap;
-    ProgressDialog imageSource;
+    ProgressDialog progressDialog;
     String lastPath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photoeditor);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        prefsEditor = getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
         // Only this first pick closes the screen when cancelled.
         AppUtils.finishOnCancel = true;
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
@@ -85,9 +86,9 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
         interstitialAd.setAdListener(new AdClosedListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-        stickerView = (StickerView) findViewById(R.id.photoeditorstickerview);
+        stickerView = findViewById(R.id.photoeditorstickerview);
         stickerView.setStickerCallback(new StickerEventListener(this));
-        photoView = (ImageView) findViewById(R.id.photoeditorimage);
+        photoView = findViewById(R.id.photoeditorimage);
     }
 
     @Override
@@ -117,7 +118,7 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
             Bitmap capture = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(),
                     Bitmap.Config.ARGB_8888);
             stickerView.draw(new Canvas(capture));
-            new SavePhotoTask2(this, this, capture).execute();
+            new PhotoEditorSaveTask(this, this, capture).execute();
         }
     }
 
@@ -130,40 +131,40 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
         stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new PhotoToolBListener(this));
         stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new PhotoToolDListener(this));
         stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new PhotoToolFListener(this));
-        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new TextToolClickListener(this));
+        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new PhotoToolEListener(this));
         stickerDialog.show();
     }
 
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
-        imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        fontButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textEditor = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        colorGridSecond = (GridView) textDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldFrameGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        colorLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        backgroundAlphaBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
-        shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        // A new text starts centred (17 is Gravity.CENTER) with no background or shadow colour.
-        pageIndex = 1;
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
+        styleButton = textDialog.findViewById(R.id.stylersds);
+        textColorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = textDialog.findViewById(R.id.shodicolors);
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        okButton = textDialog.findViewById(R.id.colookays);
+        textEditor = textDialog.findViewById(R.id.shoeditr);
+        fontGrid = textDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = textDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
+        backgroundColorLayout = textDialog.findViewById(R.id.linkabkers);
+        shadowColorLayout = textDialog.findViewById(R.id.bolerods);
+        backgroundAlphaBar = textDialog.findViewById(R.id.sekbropcitys);
+        shadowAlphaBar = textDialog.findViewById(R.id.shreolsdf);
+        // A new text starts centred with no background or shadow colour.
+        alignmentState = 1;
         textBackColor = 0;
         textShadowColor = 0;
-        textEditor.setGravity(17);
-        imageButton.setOnClickListener(new PhotoTextInputClickListener(this));
+        textEditor.setGravity(Gravity.CENTER);
+        keyboardButton.setOnClickListener(new PhotoTextInputClickListener(this));
         styleButton.setOnClickListener(new PhotoFontClickListener(this));
-        textColorButton.setOnClickListener(new ShapeTabListener(this));
-        backColorButton.setOnClickListener(new LayoutTabListener(this));
-        shadowColorButton.setOnClickListener(new GridTabListener(this));
-        fontButton.setOnClickListener(new TextAlignListener(this));
+        textColorButton.setOnClickListener(new TextColorTabListener(this));
+        backColorButton.setOnClickListener(new BackgroundTabListener(this));
+        shadowColorButton.setOnClickListener(new ShadowTabListener(this));
+        alignButton.setOnClickListener(new TextAlignListener(this));
         okButton.setOnClickListener(new ApplyTextListener(this));
         backgroundAlphaBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));

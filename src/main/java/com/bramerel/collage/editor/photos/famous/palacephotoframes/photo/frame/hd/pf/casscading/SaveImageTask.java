@@ -23,7 +23,7 @@ public class SaveImageTask extends AsyncTask {
     final Pceinstacolgnames activity;
     private int width;
 
-    protected Object doInBackground(Object[] x0) {
+    protected Object doInBackground(Object[] params) {
         return saveBitmap();
     }
 
@@ -40,12 +40,12 @@ public class SaveImageTask extends AsyncTask {
     }
 
     /**
-     * The progress dialog is kept in colorPickerValue so onSaveComplete can dismiss it.
+     * The progress dialog is kept in progressDialog so onSaveComplete can dismiss it.
      */
     protected void onPreExecute() {
-        this.activity.colorPickerValue = new ProgressDialog(this.activity);
-        this.activity.colorPickerValue.setMessage("Save Photo...");
-        this.activity.colorPickerValue.show();
+        this.activity.progressDialog = new ProgressDialog(this.activity);
+        this.activity.progressDialog.setMessage("Save Photo...");
+        this.activity.progressDialog.show();
         super.onPreExecute();
     }
 
@@ -67,17 +67,17 @@ public class SaveImageTask extends AsyncTask {
      * HtmlUrlBuilder with it.
      */
     protected void onSaveComplete(Void result) {
-        if (this.activity.colorPickerValue != null) {
-            this.activity.colorPickerValue.dismiss();
+        if (this.activity.progressDialog != null) {
+            this.activity.progressDialog.dismiss();
         }
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppUtils.sampleSize = 2;
         this.activity.prefsEditor.putInt("sharecollage", 2);
-        this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.imageName + ".PNG".toString());
+        this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.imageName + ".PNG");
         // commit writes synchronously, so the prefs are in place before the next activity starts.
         this.activity.prefsEditor.commit();
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
-        new MediaScanClient(activity, activity.getApplicationContext(), new File(this.activity.savedPath), new Integer(0).toString());
+        new MediaScanClient(activity, activity.getApplicationContext(), new File(this.activity.savedPath), "0");
         intent.setData(Uri.parse(this.activity.savedPath));
         this.context.startActivity(intent);
         this.activity.showInterstitialAd();

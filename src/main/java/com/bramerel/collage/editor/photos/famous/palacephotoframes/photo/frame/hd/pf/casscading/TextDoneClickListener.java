@@ -13,11 +13,10 @@ class TextDoneClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Empty text adds no sticker and leaves the dialog open.
         if (activity.textPreviewView.getText().toString().length() == 0) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus and keyboard are dropped before the view is captured, and the dialog is dismissed
@@ -25,12 +24,12 @@ class TextDoneClickListener implements View.OnClickListener {
         activity.textPreviewView.setFocusableInTouchMode(false);
         activity.textPreviewView.setFocusable(false);
         activity.textPreviewView.clearFocus();
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.color.backpintpaint);
         Pceinstacolgnames.hideKeyboard(activity, activity.textPreviewView);
         // The sticker is drawn from a bitmap captured from the text view, not from the view

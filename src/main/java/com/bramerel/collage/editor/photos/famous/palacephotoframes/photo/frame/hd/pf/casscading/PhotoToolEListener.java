@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
-class TextToolClickListener implements View.OnClickListener
+class PhotoToolEListener implements View.OnClickListener
 {
     final Pcephotoeditornameca editor;
 
-    TextToolClickListener(Pcephotoeditornameca activity)
+    PhotoToolEListener(Pcephotoeditornameca activity)
     {
         this.editor = activity;
     }
 
     public void onClick(View view)
     {
-        // Swaps the sticker adapter's items to the fifth sticker set (textItems is a colour list);
+        // Swaps the sticker adapter's items to the fifth sticker set;
         // buttons and panel visibility stay as they are.
         this.editor.stickerAdapter.setItems(ToolIds.fifth);
     }

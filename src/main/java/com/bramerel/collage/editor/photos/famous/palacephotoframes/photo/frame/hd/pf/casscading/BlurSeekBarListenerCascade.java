@@ -8,11 +8,11 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
  * Blur slider. It records the radius while dragging and blurs only on release, so the blur is not
  * recomputed at every step.
  */
-class ScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class BlurSeekBarListenerCascade implements SeekBar.OnSeekBarChangeListener {
 
     final Pcecadnameacts activity;
 
-    ScaleSeekBarListener(Pcecadnameacts activity) {
+    BlurSeekBarListenerCascade(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ class ScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.previewBitmap = BlurBitmapHolder.sourceBitmap;
         } else {
 
-            activity.previewBitmap = activity.applyBlur(BlurBitmapHolder.sourceBitmap, (float) activity.blurRadius);
+            activity.previewBitmap = activity.applyBlur(BlurBitmapHolder.sourceBitmap, activity.blurRadius);
         }
 
         // All five cascade images and the frame share the same bitmap instance.
@@ -40,7 +40,7 @@ class ScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onProgressChanged(SeekBar seekBar, int progressValue, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
 
         // Only stores the value. The image changes when tracking stops.
         activity.blurRadius = progressValue;

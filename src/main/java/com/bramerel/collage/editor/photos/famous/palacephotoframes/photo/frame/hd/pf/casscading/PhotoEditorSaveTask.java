@@ -14,14 +14,14 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 
 import java.io.File;
 
-public class SavePhotoTask2 extends AsyncTask<Void, Void, Void>
+public class PhotoEditorSaveTask extends AsyncTask<Void, Void, Void>
 {
     private int bitmapHeight;
     private int bitmapWidth;
     private Context context;
     final Pcephotoeditornameca editor;
 
-    public SavePhotoTask2(Pcephotoeditornameca activity, Context context, Bitmap bitmap)
+    public PhotoEditorSaveTask(Pcephotoeditornameca activity, Context context, Bitmap bitmap)
     {
         this.editor = activity;
         this.context = context;
@@ -35,9 +35,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void>
     protected void onPreExecute()
     {
         // The progress dialog is stored on the activity so onPostExecute can dismiss it.
-        this.editor.imageSource = new ProgressDialog(this.editor);
-        this.editor.imageSource.setMessage("Save Photo...");
-        this.editor.imageSource.show();
+        this.editor.progressDialog = new ProgressDialog(this.editor);
+        this.editor.progressDialog.setMessage("Save Photo...");
+        this.editor.progressDialog.show();
         super.onPreExecute();
     }
 
@@ -63,19 +63,19 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void>
     @Override
     protected void onPostExecute(Void result)
     {
-        if (this.editor.imageSource != null)
-            this.editor.imageSource.dismiss();
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        if (this.editor.progressDialog != null)
+            this.editor.progressDialog.dismiss();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppUtils.sampleSize = 2;
         this.editor.prefsEditor.putInt("sharecollage", 2);
         // The stored path is built from AppUtils's folder and file names with a .PNG suffix, not
         // taken from lastPath.
-        this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.fileName + ".PNG".toString());
+        this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.fileName + ".PNG");
         this.editor.prefsEditor.commit();
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
         // Asks the media scanner to index the saved file; the notifier disconnects itself once the
         // scan finishes.
-        new MediaScanNotifier(this.editor.getApplicationContext(), new File(this.editor.lastPath), new Integer(0).toString());
+        new MediaScanNotifier(this.editor.getApplicationContext(), new File(this.editor.lastPath), "0");
         intent.setData(Uri.parse(this.editor.lastPath));
         this.context.startActivity(intent);
         this.editor.showInterstitial();
