@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 
-class ColorTabListener
+class FontTabListener
         implements View.OnClickListener
 {
     final Pcescrapbokcollagenams scrapbook;
 
-    ColorTabListener(Pcescrapbokcollagenams activity) {
+    FontTabListener(Pcescrapbokcollagenams activity) {
         this.scrapbook = activity;
     }
 

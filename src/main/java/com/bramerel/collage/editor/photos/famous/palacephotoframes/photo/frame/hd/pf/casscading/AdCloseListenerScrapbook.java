@@ -2,11 +2,11 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 
 import com.google.android.gms.ads.AdListener;
 
-class AdCloseListener2 extends AdListener
+class AdCloseListenerScrapbook extends AdListener
 {
     final Pcescrapbokcollagenams scrapbook;
 
-    AdCloseListener2(Pcescrapbokcollagenams scrapbook) {
+    AdCloseListenerScrapbook(Pcescrapbokcollagenams scrapbook) {
         this.scrapbook = scrapbook;
     }
 

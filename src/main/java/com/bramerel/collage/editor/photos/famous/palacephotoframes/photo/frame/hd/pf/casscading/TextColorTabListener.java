@@ -5,12 +5,12 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
-class FrameTabListener
+class TextColorTabListener
         implements View.OnClickListener
 {
     final Pcescrapbokcollagenams scrapbook;
 
-    FrameTabListener(Pcescrapbokcollagenams activity) {
+    TextColorTabListener(Pcescrapbokcollagenams activity) {
         this.scrapbook = activity;
     }
 
