@@ -31,9 +31,9 @@ class BorderToolClickListener implements View.OnClickListener {
         activity.oldColorGrid.setVisibility(View.VISIBLE);
         activity.backgroundColorLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.VISIBLE);
-        // Rebuilt on every click like the style grid, here as a ShapeAdapter over the same
+        // Rebuilt on every click like the style grid, here as a ShadowColorAdapter over the same
         // ToolIds.gridItems.
-        activity.shapeAdapter = new ShapeAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
+        activity.shapeAdapter = new ShadowColorAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
         activity.oldColorGrid.setAdapter(activity.shapeAdapter);
     }
 }

@@ -35,7 +35,7 @@ class GridTabListener
         this.editor.colorLayout.setVisibility(View.GONE);
         this.editor.borderLayout.setVisibility(View.VISIBLE);
         // The adapter is rebuilt from ToolIds.colors on every click and kept in borderAdapter.
-        this.editor.borderAdapter = new ShapeAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.borderAdapter = new ShadowColorAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
         this.editor.oldFrameGrid.setAdapter(this.editor.borderAdapter);
     }
 }

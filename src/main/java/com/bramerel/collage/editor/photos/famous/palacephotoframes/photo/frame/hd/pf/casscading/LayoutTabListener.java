@@ -36,7 +36,7 @@ class LayoutTabListener
         this.editor.borderLayout.setVisibility(View.GONE);
         // A new adapter over ToolIds.colors is built on every click and replaces the one in
         // oldFrameAdapter.
-        this.editor.oldFrameAdapter = new StyleAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.oldFrameAdapter = new BackgroundColorAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
         this.editor.colorGrid.setAdapter(this.editor.oldFrameAdapter);
     }
 }

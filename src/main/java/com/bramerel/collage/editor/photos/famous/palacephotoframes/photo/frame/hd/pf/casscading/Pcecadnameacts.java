@@ -79,7 +79,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     LinearLayout linkLayout, borderLayout;
     FontAdapter fontAdapter;
     TextColorAdapter textureAdapter;
-    ShapeAdapter fontOptionAdapter;
+    ShadowColorAdapter fontOptionAdapter;
     int textAlign = 1;
     int backgroundColor = 0;
     int shadowColor = 0;
@@ -192,7 +192,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
             oldFrameGrid.setVisibility(View.GONE);
             linkLayout.setVisibility(View.VISIBLE);
             borderLayout.setVisibility(View.GONE);
-            colorGrid.setAdapter(new StyleAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
+            colorGrid.setAdapter(new BackgroundColorAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
         } else if (v.getId() == R.id.colookays) {
             // OK adds the styled text as a sticker.
             hideKeyboard(this, v);

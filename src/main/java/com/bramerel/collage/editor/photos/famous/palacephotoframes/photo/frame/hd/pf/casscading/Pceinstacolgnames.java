@@ -65,8 +65,8 @@ public class Pceinstacolgnames extends Activity implements OnOptionSelectedListe
     private SeekBar opacitySeekBar, shadowSeekBar;
     FontAdapter fontAdapter;
     TextColorAdapter textColorAdapter;
-    StyleAdapter styleAdapter;
-    ShapeAdapter shapeAdapter;
+    BackgroundColorAdapter styleAdapter;
+    ShadowColorAdapter shapeAdapter;
     String[] fontIds = Pcescrapbokcollagenams.fontPaths;
     // 1 centre, 2 left, 3 right (AlignmentToggleListener).
     int alignmentState = 1;

@@ -58,8 +58,8 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     private SeekBar backgroundAlphaBar, shadowAlphaBar;
     FontAdapter colorAdapter;
     TextColorAdapter fontAdapter;
-    StyleAdapter oldFrameAdapter;
-    ShapeAdapter borderAdapter;
+    BackgroundColorAdapter oldFrameAdapter;
+    ShadowColorAdapter borderAdapter;
     // Alignment state of TextAlignListener: 1 centre, 2 left, 3 right.
     int pageIndex = 1;
     int textBackColor = 0;

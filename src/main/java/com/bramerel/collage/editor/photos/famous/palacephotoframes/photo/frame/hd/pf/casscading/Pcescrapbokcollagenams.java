@@ -109,7 +109,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     Dialog textDialog;
     ImageView backColorButton, shadowColorButton, textColorButton, colorButton,
             styleButton, centerImageButton;
-    StyleAdapter styleAdapter;
+    BackgroundColorAdapter styleAdapter;
     TextColorAdapter textColorAdapter;
     GridView fontGrid, backgroundColorGrid, colorGrid;
     Bitmap stickerBitmap;
@@ -123,7 +123,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     TextColorAdapter backgroundGridAdapter;
     Xpqetrasajo1 textEditView;
     String pendingPath;
-    ShapeAdapter frameAdapter;
+    ShadowColorAdapter frameAdapter;
     GridView oldFrameGrid;
     static final String TAG = Pcescrapbokcollagenams.class.getSimpleName();
     private Point displaySize;
@@ -730,7 +730,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
                 if (null == styleAdapter) {
-                    styleAdapter = new StyleAdapter(Pcescrapbokcollagenams.this,
+                    styleAdapter = new BackgroundColorAdapter(Pcescrapbokcollagenams.this,
                             R.layout.loadxasdc1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
                 }
@@ -771,7 +771,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 leftLayout.setVisibility(View.GONE);
                 bottomLayout.setVisibility(View.GONE);
                 if (null == frameAdapter) {
-                    frameAdapter = new ShapeAdapter(
+                    frameAdapter = new ShadowColorAdapter(
                             Pcescrapbokcollagenams.this,
                             R.layout.loadasdv1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);

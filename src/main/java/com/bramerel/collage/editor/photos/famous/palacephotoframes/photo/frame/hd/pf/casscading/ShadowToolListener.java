@@ -33,8 +33,8 @@ class ShadowToolListener implements View.OnClickListener {
         this.activity.oldFrameGrid.setVisibility(0);
         this.activity.leftLayout.setVisibility(8);
         this.activity.bottomLayout.setVisibility(0);
-        // Each tap fills oldFrameGrid with a fresh ShapeAdapter over ToolIds.colors.
-        this.activity.frameAdapter = new ShapeAdapter(this.activity, R.layout.loadxasdc1, ToolIds.colors, this.activity);
+        // Each tap fills oldFrameGrid with a fresh ShadowColorAdapter over ToolIds.colors.
+        this.activity.frameAdapter = new ShadowColorAdapter(this.activity, R.layout.loadxasdc1, ToolIds.colors, this.activity);
         this.activity.oldFrameGrid.setAdapter(this.activity.frameAdapter);
     }
 }

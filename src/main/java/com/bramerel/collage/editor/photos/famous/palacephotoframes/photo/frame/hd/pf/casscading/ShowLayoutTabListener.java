@@ -38,7 +38,7 @@ class ShowLayoutTabListener implements View.OnClickListener {
         activity.borderLayout.setVisibility(View.VISIBLE);
 
         // Builds a new adapter on every click and stores it in fontOptionAdapter.
-        activity.fontOptionAdapter = new ShapeAdapter(activity,
+        activity.fontOptionAdapter = new ShadowColorAdapter(activity,
                 R.layout.loadxasdc1, ToolIds.gridItems, activity);
         activity.oldFrameGrid.setAdapter(activity.fontOptionAdapter);
     }

@@ -31,9 +31,9 @@ class StyleToolClickListener implements View.OnClickListener {
         activity.oldColorGrid.setVisibility(View.GONE);
         activity.backgroundColorLayout.setVisibility(View.VISIBLE);
         activity.borderLayout.setVisibility(View.GONE);
-        // A new StyleAdapter is built on every click, so grid state from an earlier open is not
+        // A new BackgroundColorAdapter is built on every click, so grid state from an earlier open is not
         // kept.
-        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
+        activity.styleAdapter = new BackgroundColorAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
         activity.colorGrid.setAdapter(activity.styleAdapter);
     }
 }

@@ -54,7 +54,7 @@ public class TextColorAdapter extends BaseAdapter {
         return view;
     }
 
-    /** Reports a tapped swatch; StyleAdapter and ShapeAdapter report it as another colour. */
+    /** Reports a tapped swatch; BackgroundColorAdapter and ShadowColorAdapter report it as another colour. */
     void select(int color) {
         listener.onTextColorSelected(color);
     }

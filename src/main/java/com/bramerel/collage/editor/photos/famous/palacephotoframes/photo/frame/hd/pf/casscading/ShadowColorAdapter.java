@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Grid of colour swatches for the text shadow; a tap reports the colour.
  */
-public class ShapeAdapter extends TextColorAdapter {
-    public ShapeAdapter(Context context, int layoutRes, int[] items, OnOptionSelectedListener listener) {
+public class ShadowColorAdapter extends TextColorAdapter {
+    public ShadowColorAdapter(Context context, int layoutRes, int[] items, OnOptionSelectedListener listener) {
         super(context, layoutRes, items, listener);
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Grid of colour swatches for the text background; a tap reports the colour.
  */
-public class StyleAdapter extends TextColorAdapter {
-    public StyleAdapter(Context context, int layoutRes, int[] items, OnOptionSelectedListener listener) {
+public class BackgroundColorAdapter extends TextColorAdapter {
+    public BackgroundColorAdapter(Context context, int layoutRes, int[] items, OnOptionSelectedListener listener) {
         super(context, layoutRes, items, listener);
     }
 
