@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
 
 /**
- * Cycles the text alignment on each tap and swaps the textColorButton icon to match the new
+ * Cycles the text alignment on each tap and swaps the alignButton icon to match the new
  * alignment.
  */
 class AlignmentCycleListener implements View.OnClickListener {
@@ -17,27 +17,27 @@ class AlignmentCycleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.centerImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.alignButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        // textureMode steps 1 to 2 to 3 to 1, giving gravity 3 (LEFT), 5 (RIGHT) and 17 (CENTER).
+        // alignmentMode steps 1 to 2 to 3 to 1, giving gravity 3 (LEFT), 5 (RIGHT) and 17 (CENTER).
         // Any other value leaves gravity and icon unchanged.
-        if (this.activity.textureMode == 1) {
-            this.activity.textureMode = 2;
+        if (this.activity.alignmentMode == 1) {
+            this.activity.alignmentMode = 2;
             this.activity.textEditView.setGravity(3);
-            this.activity.textColorButton.setImageResource(R.drawable.lftxt);
-        } else if (this.activity.textureMode == 2) {
-            this.activity.textureMode = 3;
+            this.activity.alignButton.setImageResource(R.drawable.lftxt);
+        } else if (this.activity.alignmentMode == 2) {
+            this.activity.alignmentMode = 3;
             this.activity.textEditView.setGravity(5);
-            this.activity.textColorButton.setImageResource(R.drawable.fntright);
-        } else if (this.activity.textureMode == 3) {
-            this.activity.textureMode = 1;
+            this.activity.alignButton.setImageResource(R.drawable.fntright);
+        } else if (this.activity.alignmentMode == 3) {
+            this.activity.alignmentMode = 1;
             this.activity.textEditView.setGravity(17);
-            this.activity.textColorButton.setImageResource(R.drawable.fntmidls);
+            this.activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }
 }

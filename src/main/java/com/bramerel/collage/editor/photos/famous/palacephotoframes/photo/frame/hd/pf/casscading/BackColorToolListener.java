@@ -18,19 +18,19 @@ class BackColorToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.centerImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
-        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
         // 8 is View.GONE and 0 is View.VISIBLE. Exactly one grid is left visible.
         this.activity.fontGrid.setVisibility(8);
         this.activity.backgroundColorGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(0);
-        this.activity.oldFrameGrid.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
         this.activity.leftLayout.setVisibility(0);
         this.activity.bottomLayout.setVisibility(8);
         // A new adapter over ToolIds.colors is built on every tap, replacing any previous

@@ -22,9 +22,9 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.blurAmount = 1;
             this.activity.previewBitmap = BitmapHolder.backgroundBitmap;
         } else {
-            this.activity.previewBitmap = this.activity.scaleBitmap(BitmapHolder.backgroundBitmap, this.activity.blurAmount);
+            this.activity.previewBitmap = this.activity.blurBitmap(BitmapHolder.backgroundBitmap, this.activity.blurAmount);
         }
-        this.activity.cascadeView.setImageBitmap(this.activity.previewBitmap);
+        this.activity.backgroundView.setImageBitmap(this.activity.previewBitmap);
     }
 
     @Override

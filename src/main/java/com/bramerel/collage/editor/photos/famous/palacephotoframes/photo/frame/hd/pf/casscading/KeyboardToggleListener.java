@@ -15,16 +15,16 @@ class KeyboardToggleListener
     }
 
     /**
-     * Highlights centerImageButton, then toggles the soft keyboard with show flag 2 (SHOW_FORCED)
+     * Highlights keyboardButton, then toggles the soft keyboard with show flag 2 (SHOW_FORCED)
      * and hide flag 1 (HIDE_IMPLICIT_ONLY). No grid visibility changes.
      */
     public void onClick(View view) {
-        this.scrapbook.centerImageButton.setBackgroundResource(R.color.backpintpaint);
+        this.scrapbook.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         this.scrapbook.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.scrapbook.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.scrapbook.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager)this.scrapbook.getSystemService("input_method")).toggleSoftInput(2, 1);
     }

@@ -54,7 +54,7 @@ import java.io.OutputStream;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Editor screen with a square canvas: a blurred background in cascadeView sits under a StickerView
+ * Editor screen with a square canvas: a blurred background in backgroundView sits under a StickerView
  * of the same size. The texture, sticker and style panels are shown one at a time. Text is built
  * in a full-screen dialog and added as a bitmap sticker. On creation it immediately starts
  * Gllerymores for request 300.
@@ -98,18 +98,18 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf",
             "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf",
             "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
-    private SeekBar cascadeSeekBar;
-    ImageView cascadeView, colorOkButton;
+    private SeekBar blurSeekBar;
+    ImageView backgroundView, colorOkButton;
     ImageView fontButton;
-    int textureMode = 1;
+    int alignmentMode = 1;
 
     Bitmap previewBitmap;
     int backgroundColor = 0;
     int shadowColor = 0;
     Dialog textDialog;
-    ImageView backColorButton, shadowColorButton, textColorButton, colorButton,
-            styleButton, centerImageButton;
-    BackgroundColorAdapter styleAdapter;
+    ImageView backColorButton, shadowColorButton, alignButton, colorButton,
+            styleButton, keyboardButton;
+    BackgroundColorAdapter backgroundColorAdapter;
     TextColorAdapter textColorAdapter;
     GridView fontGrid, backgroundColorGrid, colorGrid;
     Bitmap stickerBitmap;
@@ -123,8 +123,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     TextColorAdapter backgroundGridAdapter;
     Xpqetrasajo1 textEditView;
     String pendingPath;
-    ShadowColorAdapter frameAdapter;
-    GridView oldFrameGrid;
+    ShadowColorAdapter shadowColorAdapter;
+    GridView shadowColorGrid;
     static final String TAG = Pcescrapbokcollagenams.class.getSimpleName();
     private Point displaySize;
 
@@ -197,12 +197,12 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         textureLayout.setVisibility(View.GONE);
         stickerLayout.setVisibility(View.GONE);
         styleLayout.setVisibility(View.GONE);
-        cascadeView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
+        backgroundView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
         // This uses whatever BitmapHolder.backgroundBitmap holds now, before request 300 returns.
         // The value 25 matches the seek bar's starting progress set below.
         if (BitmapHolder.backgroundBitmap != null)
-        previewBitmap = scaleBitmap(BitmapHolder.backgroundBitmap, 25);
-        cascadeView.setImageBitmap(previewBitmap);
+        previewBitmap = blurBitmap(BitmapHolder.backgroundBitmap, 25);
+        backgroundView.setImageBitmap(previewBitmap);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
@@ -210,14 +210,14 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         // The canvas is a square as wide as the screen, for both the background view and the
         // sticker layer.
         canvasSize = size.x;
-        cascadeView.getLayoutParams().width = canvasSize;
-        cascadeView.getLayoutParams().height = canvasSize;
+        backgroundView.getLayoutParams().width = canvasSize;
+        backgroundView.getLayoutParams().height = canvasSize;
         stickerView.getLayoutParams().width = canvasSize;
         stickerView.getLayoutParams().height = canvasSize;
-        cascadeSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
 
-        cascadeSeekBar.setProgress(25);
-        cascadeSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
+        blurSeekBar.setProgress(25);
+        blurSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
@@ -234,15 +234,15 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                                           boolean fromUser) {
                 // A change only redraws once a background has given previewBitmap.
                 if (previewBitmap != null) {
-                    previewBitmap = scaleBitmap(BitmapHolder.backgroundBitmap, progress);
+                    previewBitmap = blurBitmap(BitmapHolder.backgroundBitmap, progress);
 
-                    cascadeView.setImageBitmap(previewBitmap);
+                    backgroundView.setImageBitmap(previewBitmap);
                     blurAmount = progress;
                 }
 
             }
         });
-        cascadeSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+        blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
         stickerView
                 .setOnStickerOperationListener(new OnStickerOperationListener() {
 
@@ -312,8 +312,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
      * Returns BlurUtils.blurBitmap of the given bitmap. The second argument receives the same value
      * that the seek bar stores in blurAmount.
      */
-    public Bitmap scaleBitmap(Bitmap bitmapToScale, float newHeight) {
-        return BlurUtils.blurBitmap(this, bitmapToScale, newHeight);
+    public Bitmap blurBitmap(Bitmap bitmap, float radius) {
+        return BlurUtils.blurBitmap(this, bitmap, radius);
 
     }
 
@@ -462,17 +462,17 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 displaySize.y,
                 Bitmap.Config.ARGB_8888);
         BitmapHolder.backgroundBitmap.eraseColor(selectedColor);
-        cascadeView.setImageBitmap(BitmapHolder.backgroundBitmap);
+        backgroundView.setImageBitmap(BitmapHolder.backgroundBitmap);
         blurAmount = 0;
-        cascadeSeekBar.setProgress(0);
+        blurSeekBar.setProgress(0);
     }
 
     @Override
     public void onFrameSelected(int drawableResource) {
         BitmapHolder.backgroundBitmap = BitmapFactory.decodeResource(getResources(), drawableResource);
-        cascadeView.setImageBitmap(BitmapHolder.backgroundBitmap);
+        backgroundView.setImageBitmap(BitmapHolder.backgroundBitmap);
         blurAmount = 0;
-        cascadeSeekBar.setProgress(0);
+        blurSeekBar.setProgress(0);
     }
 
     public static String savedPath;
@@ -494,8 +494,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                         if (data.getStringExtra("path") != null) {
                             savedPath = data.getStringExtra("path");
                             BitmapHolder.backgroundBitmap = BitmapHelper.loadBitmap(this, displaySize.x, displaySize.y, true, null, data.getStringExtra("path"));
-                            previewBitmap = scaleBitmap(BitmapHolder.backgroundBitmap, 25);
-                            cascadeView.setImageBitmap(previewBitmap);
+                            previewBitmap = blurBitmap(BitmapHolder.backgroundBitmap, 25);
+                            backgroundView.setImageBitmap(previewBitmap);
 
                         }
                     }
@@ -571,21 +571,21 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 .findViewById(R.id.colfnots);
         // The panel is sized from screen height, for example 1920 / 2.2 gives 872 px.
         colorLayout3.getLayoutParams().height = (int) ((double) StickerDrawable.FrameConstants.screenHeight / 2.2);
-        centerImageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
 
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
         colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
         backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowColorButton = (ImageView) textDialog
                 .findViewById(R.id.shodicolors);
-        textColorButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
         colorOkButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         backgroundColorGrid = (GridView) textDialog
                 .findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldFrameGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
         leftLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         bottomLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
@@ -655,7 +655,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 colorButton.setVisibility(View.VISIBLE);
                 colorGrid.setVisibility(View.GONE);
                 fontGrid.setVisibility(View.GONE);
-                oldFrameGrid.setVisibility(View.GONE);
+                shadowColorGrid.setVisibility(View.GONE);
                 backgroundColorGrid.setVisibility(View.VISIBLE);
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
@@ -679,7 +679,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 colorButton.setVisibility(View.VISIBLE);
                 colorGrid.setVisibility(View.GONE);
                 fontGrid.setVisibility(View.GONE);
-                oldFrameGrid.setVisibility(View.GONE);
+                shadowColorGrid.setVisibility(View.GONE);
                 backgroundColorGrid.setVisibility(View.VISIBLE);
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
@@ -693,7 +693,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
             }
         });
-        textColorButton.setOnClickListener(new OnClickListener() {
+        alignButton.setOnClickListener(new OnClickListener() {
 
             @SuppressLint("NewApi")
             @Override
@@ -703,7 +703,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 colorButton.setVisibility(View.VISIBLE);
                 colorGrid.setVisibility(View.GONE);
                 fontGrid.setVisibility(View.GONE);
-                oldFrameGrid.setVisibility(View.GONE);
+                shadowColorGrid.setVisibility(View.GONE);
                 backgroundColorGrid.setVisibility(View.VISIBLE);
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
@@ -729,12 +729,12 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 fontGrid.setVisibility(View.GONE);
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
-                if (null == styleAdapter) {
-                    styleAdapter = new BackgroundColorAdapter(Pcescrapbokcollagenams.this,
+                if (null == backgroundColorAdapter) {
+                    backgroundColorAdapter = new BackgroundColorAdapter(Pcescrapbokcollagenams.this,
                             R.layout.loadxasdc1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
                 }
-                colorGrid.setAdapter(styleAdapter);
+                colorGrid.setAdapter(backgroundColorAdapter);
 
             }
         });
@@ -747,7 +747,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 fontGrid.setVisibility(View.VISIBLE);
                 backgroundColorGrid.setVisibility(View.GONE);
                 leftLayout.setVisibility(View.VISIBLE);
-                oldFrameGrid.setVisibility(View.GONE);
+                shadowColorGrid.setVisibility(View.GONE);
                 bottomLayout.setVisibility(View.VISIBLE);
 
                 if (null == fontAdapter) {
@@ -759,29 +759,29 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             }
         });
 
-        centerImageButton.setOnClickListener(new OnClickListener() {
+        keyboardButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideKeyboard(Pcescrapbokcollagenams.this, v);
                 colorButton.setVisibility(View.VISIBLE);
                 colorGrid.setVisibility(View.GONE);
-                oldFrameGrid.setVisibility(View.VISIBLE);
+                shadowColorGrid.setVisibility(View.VISIBLE);
                 fontGrid.setVisibility(View.GONE);
                 backgroundColorGrid.setVisibility(View.GONE);
                 leftLayout.setVisibility(View.GONE);
                 bottomLayout.setVisibility(View.GONE);
-                if (null == frameAdapter) {
-                    frameAdapter = new ShadowColorAdapter(
+                if (null == shadowColorAdapter) {
+                    shadowColorAdapter = new ShadowColorAdapter(
                             Pcescrapbokcollagenams.this,
                             R.layout.loadasdv1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
                 }
-                oldFrameGrid.setAdapter(frameAdapter);
+                shadowColorGrid.setAdapter(shadowColorAdapter);
             }
         });
         fontButton = colorOkButton;
         colorOkButton.setOnClickListener(new TextConfirmListener(this));
-        textColorButton.setOnClickListener(new AlignmentCycleListener(this));
+        alignButton.setOnClickListener(new AlignmentCycleListener(this));
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly. Each tool button calls
         // hideKeyboard for that reason.

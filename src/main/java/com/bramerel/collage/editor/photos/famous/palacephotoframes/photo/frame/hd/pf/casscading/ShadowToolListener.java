@@ -6,7 +6,7 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 
 /**
- * Marks the shadow-colour button selected and hides the keyboard. It then shows oldFrameGrid in
+ * Marks the shadow-colour button selected and hides the keyboard. It then shows shadowColorGrid in
  * the bottom layout and hides the left layout and the other grids.
  */
 class ShadowToolListener implements View.OnClickListener {
@@ -18,23 +18,23 @@ class ShadowToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.centerImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE. Only oldFrameGrid stays visible.
+        // 8 is View.GONE and 0 is View.VISIBLE. Only shadowColorGrid stays visible.
         this.activity.fontGrid.setVisibility(8);
         this.activity.backgroundColorGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(8);
-        this.activity.oldFrameGrid.setVisibility(0);
+        this.activity.shadowColorGrid.setVisibility(0);
         this.activity.leftLayout.setVisibility(8);
         this.activity.bottomLayout.setVisibility(0);
-        // Each tap fills oldFrameGrid with a fresh ShadowColorAdapter over ToolIds.colors.
-        this.activity.frameAdapter = new ShadowColorAdapter(this.activity, R.layout.loadxasdc1, ToolIds.colors, this.activity);
-        this.activity.oldFrameGrid.setAdapter(this.activity.frameAdapter);
+        // Each tap fills shadowColorGrid with a fresh ShadowColorAdapter over ToolIds.colors.
+        this.activity.shadowColorAdapter = new ShadowColorAdapter(this.activity, R.layout.loadxasdc1, ToolIds.colors, this.activity);
+        this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);
     }
 }

@@ -17,12 +17,12 @@ class TextColorTabListener
     public void onClick(View view) {
         // colorButton is the highlighted tab; the other six buttons are reset to the unselected
         // background.
-        this.scrapbook.centerImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.scrapbook.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.colorButton.setBackgroundResource(R.color.backpintpaint);
         this.scrapbook.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.scrapbook.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.scrapbook.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.scrapbook, this.scrapbook.textEditView);
         // Only backgroundColorGrid stays visible; leftLayout and bottomLayout are hidden along
@@ -30,7 +30,7 @@ class TextColorTabListener
         this.scrapbook.fontGrid.setVisibility(View.GONE);
         this.scrapbook.backgroundColorGrid.setVisibility(View.VISIBLE);
         this.scrapbook.colorGrid.setVisibility(View.GONE);
-        this.scrapbook.oldFrameGrid.setVisibility(View.GONE);
+        this.scrapbook.shadowColorGrid.setVisibility(View.GONE);
         this.scrapbook.leftLayout.setVisibility(View.GONE);
         this.scrapbook.bottomLayout.setVisibility(View.GONE);
         // A new TextColorAdapter over ToolIds.colors is built on every click and replaces

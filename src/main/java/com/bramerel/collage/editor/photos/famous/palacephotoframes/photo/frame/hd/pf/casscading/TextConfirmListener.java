@@ -25,12 +25,12 @@ class TextConfirmListener implements View.OnClickListener {
         this.activity.textEditView.setFocusableInTouchMode(false);
         this.activity.textEditView.setFocusable(false);
         this.activity.textEditView.clearFocus();
-        this.activity.centerImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.fontButton.setBackgroundResource(R.color.backpintpaint);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
         // The text view is rendered to a bitmap and added as a DrawableSticker, not a TextSticker.
