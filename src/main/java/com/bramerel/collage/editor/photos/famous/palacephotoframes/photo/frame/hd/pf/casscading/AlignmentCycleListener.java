@@ -11,8 +11,8 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class AlignmentCycleListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    AlignmentCycleListener(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    AlignmentCycleListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class BackColorToolListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    BackColorToolListener(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    BackColorToolListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override

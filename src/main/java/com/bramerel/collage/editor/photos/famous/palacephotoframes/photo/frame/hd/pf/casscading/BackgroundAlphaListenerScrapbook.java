@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class BackgroundAlphaListenerScrapbook implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
 
-    BackgroundAlphaListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    BackgroundAlphaListenerScrapbook(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,7 +23,7 @@ class BackgroundAlphaListenerScrapbook implements SeekBar.OnSeekBarChangeListene
      * RGB. For example, 128 over pure red gives argb(128, 255, 0, 0).
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.textEditView.setBackgroundColor(Color.argb(i, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.textEditView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
     }
 }

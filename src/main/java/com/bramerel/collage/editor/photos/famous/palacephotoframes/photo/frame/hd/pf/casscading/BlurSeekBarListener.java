@@ -10,8 +10,8 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
 
-    BlurSeekBarListener(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    BlurSeekBarListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -32,7 +32,7 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.blurAmount = i;
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.blurAmount = progress;
     }
 }

@@ -13,14 +13,14 @@ class ColorSwatchClickListener
   private final OnOptionSelectedListener listener;
   private final ImageView swatchView;
 
-  ColorSwatchClickListener(OnOptionSelectedListener paramOnOptionSelectedListener, ImageView paramImageView)
+  ColorSwatchClickListener(OnOptionSelectedListener listener, ImageView swatchView)
   {
-    this.listener = paramOnOptionSelectedListener;
-    this.swatchView = paramImageView;
+    this.listener = listener;
+    this.swatchView = swatchView;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The hex string is parsed again on each click. The view id must index SwatchGrid.colorHexes.
     this.listener.onStrokeColorSelected(Color.parseColor(SwatchGrid.colorHexes[this.swatchView.getId()]));

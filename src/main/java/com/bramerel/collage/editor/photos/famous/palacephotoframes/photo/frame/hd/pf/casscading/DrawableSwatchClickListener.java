@@ -12,14 +12,14 @@ class DrawableSwatchClickListener
   private final OnOptionSelectedListener listener;
   private final ImageView swatchView;
 
-  DrawableSwatchClickListener(OnOptionSelectedListener paramOnOptionSelectedListener, ImageView paramImageView)
+  DrawableSwatchClickListener(OnOptionSelectedListener listener, ImageView swatchView)
   {
-    this.listener = paramOnOptionSelectedListener;
-    this.swatchView = paramImageView;
+    this.listener = listener;
+    this.swatchView = swatchView;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The view id must be a valid index into SwatchGrid.drawableIds as assigned at click time.
     this.listener.onFrameSelected(SwatchGrid.drawableIds[this.swatchView.getId()]);

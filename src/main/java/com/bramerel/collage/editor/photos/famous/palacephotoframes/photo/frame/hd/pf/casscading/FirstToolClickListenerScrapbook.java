@@ -10,8 +10,8 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class FirstToolClickListenerScrapbook implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    FirstToolClickListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    FirstToolClickListenerScrapbook(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override

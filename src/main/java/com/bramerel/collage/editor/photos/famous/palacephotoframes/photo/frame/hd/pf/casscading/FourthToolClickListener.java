@@ -11,8 +11,8 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class FourthToolClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    FourthToolClickListener(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    FourthToolClickListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override

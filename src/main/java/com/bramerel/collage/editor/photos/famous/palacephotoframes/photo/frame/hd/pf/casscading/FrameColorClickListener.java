@@ -13,14 +13,14 @@ class FrameColorClickListener
   private final OnOptionSelectedListener listener;
   private final ImageView swatchView;
 
-  FrameColorClickListener(OnOptionSelectedListener paramOnOptionSelectedListener, ImageView paramImageView)
+  FrameColorClickListener(OnOptionSelectedListener listener, ImageView swatchView)
   {
-    this.listener = paramOnOptionSelectedListener;
-    this.swatchView = paramImageView;
+    this.listener = listener;
+    this.swatchView = swatchView;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The hex string is parsed on every click. The view id must index FrameSwatchGrid.colorHexes.
     this.listener.onStrokeColorSelected(Color.parseColor(FrameSwatchGrid.colorHexes[this.swatchView.getId()]));

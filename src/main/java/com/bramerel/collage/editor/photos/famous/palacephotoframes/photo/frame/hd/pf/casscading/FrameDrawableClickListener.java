@@ -12,14 +12,14 @@ class FrameDrawableClickListener
   private final OnOptionSelectedListener listener;
   private final ImageView swatchView;
 
-  FrameDrawableClickListener(OnOptionSelectedListener paramOnOptionSelectedListener, ImageView paramImageView)
+  FrameDrawableClickListener(OnOptionSelectedListener listener, ImageView swatchView)
   {
-    this.listener = paramOnOptionSelectedListener;
-    this.swatchView = paramImageView;
+    this.listener = listener;
+    this.swatchView = swatchView;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The view id must index FrameSwatchGrid.drawableIds as it stands when the click happens.
     this.listener.onFrameSelected(FrameSwatchGrid.drawableIds[this.swatchView.getId()]);

@@ -23,23 +23,23 @@ public class FrameSwatchGrid {
     public FrameSwatchGrid() {
     }
 
-    public static void buildColorSwatches(Context paramContext, LinearLayout paramLinearLayout, OnOptionSelectedListener paramOnOptionSelectedListener, int paramInt)
+    public static void buildColorSwatches(Context context, LinearLayout layout, OnOptionSelectedListener listener, int paramInt)
     {
-        int i = (int)paramContext.getResources().getDimension(R.dimen.fontsixes);
-        if (paramLinearLayout != null)
-            paramLinearLayout.removeAllViewsInLayout();
+        int size = (int)context.getResources().getDimension(R.dimen.fontsixes);
+        if (layout != null)
+            layout.removeAllViewsInLayout();
         // Uses the same colour table as SwatchGrid, so the swatch ids and colours match.
         colorHexes = ColorAndFrameTables.COLOR_HEX_CODES;
-        for (int j = 0; j < colorHexes.length; j++)
+        for (int index = 0; index < colorHexes.length; index++)
         {
-            LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);
-            localLayoutParams.setMargins(5, 5, 5, 5);
-            ImageView localImageView = new ImageView(paramContext);
-            localImageView.setLayoutParams(localLayoutParams);
-            localImageView.setBackgroundColor(Color.parseColor(colorHexes[j]));
-            localImageView.setId(j);
-            localImageView.setOnClickListener(new FrameColorClickListener(paramOnOptionSelectedListener, localImageView));
-            paramLinearLayout.addView(localImageView);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
+            layoutParams.setMargins(5, 5, 5, 5);
+            ImageView swatchView = new ImageView(context);
+            swatchView.setLayoutParams(layoutParams);
+            swatchView.setBackgroundColor(Color.parseColor(colorHexes[index]));
+            swatchView.setId(index);
+            swatchView.setOnClickListener(new FrameColorClickListener(listener, swatchView));
+            layout.addView(swatchView);
         }
     }
 
@@ -47,27 +47,27 @@ public class FrameSwatchGrid {
      * The layout must be non-null. The null check only guards the clear, and addView still
      * dereferences the layout.
      */
-    public static void buildDrawableSwatches(Context paramContext, LinearLayout paramLinearLayout, OnOptionSelectedListener paramOnOptionSelectedListener, int paramInt)
+    public static void buildDrawableSwatches(Context context, LinearLayout layout, OnOptionSelectedListener listener, int paramInt)
     {
-        int i = (int)paramContext.getResources().getDimension(R.dimen.fontsixes);
-        if (paramLinearLayout != null)
-            paramLinearLayout.removeAllViewsInLayout();
+        int size = (int)context.getResources().getDimension(R.dimen.fontsixes);
+        if (layout != null)
+            layout.removeAllViewsInLayout();
         // Thumbnails and click results both come from BitmapHolder.frameDrawables, so the swatch
         // shown is the drawable reported.
         drawableIds = BitmapHolder.frameDrawables;
         smallDrawableIds = BitmapHolder.frameDrawables;
-        for (int j = 0; j < drawableIds.length; j++)
+        for (int index = 0; index < drawableIds.length; index++)
         {
-            LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);
-            localLayoutParams.setMargins(5, 5, 5, 5);
-            ImageView localImageView = new ImageView(paramContext);
-            localImageView.setLayoutParams(localLayoutParams);
-            localImageView.setImageResource(smallDrawableIds[j]);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
+            layoutParams.setMargins(5, 5, 5, 5);
+            ImageView swatchView = new ImageView(context);
+            swatchView.setLayoutParams(layoutParams);
+            swatchView.setImageResource(smallDrawableIds[index]);
             // The view id is the index into drawableIds, and FrameDrawableClickListener reads it
             // back.
-            localImageView.setId(j);
-            localImageView.setOnClickListener(new FrameDrawableClickListener(paramOnOptionSelectedListener, localImageView));
-            paramLinearLayout.addView(localImageView);
+            swatchView.setId(index);
+            swatchView.setOnClickListener(new FrameDrawableClickListener(listener, swatchView));
+            layout.addView(swatchView);
         }
     }
 }

@@ -16,8 +16,8 @@ final class MediaScanClientScrapbook implements MediaScannerConnection.MediaScan
     private String mimeType;
     final Pcescrapbokcollagenams activity;
 
-    public MediaScanClientScrapbook(Pcescrapbokcollagenams cascadeActivity, Context context, File file, String str) {
-        this.activity = cascadeActivity;
+    public MediaScanClientScrapbook(Pcescrapbokcollagenams activity, Context context, File file, String str) {
+        this.activity = activity;
         this.filePath = file.getAbsolutePath();
         this.mscanner = new MediaScannerConnection(context, this);
         this.mscanner.connect();

@@ -4,17 +4,17 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
  * Callbacks from the option grids, one per kind of pick.
  */
 public interface OnOptionSelectedListener {
-    void onBackgroundColorSelected(int i);
+    void onBackgroundColorSelected(int color);
 
-    void onFontSelected(Object obj);
+    void onFontSelected(Object font);
 
-    void onFrameSelected(int i);
+    void onFrameSelected(int drawableResource);
 
-    void onShadowColorSelected(int i);
+    void onShadowColorSelected(int color);
 
-    void onStickerSelected(int i);
+    void onStickerSelected(int drawableResource);
 
-    void onStrokeColorSelected(int i);
+    void onStrokeColorSelected(int color);
 
-    void onTextColorSelected(int i);
+    void onTextColorSelected(int color);
 }

@@ -514,11 +514,11 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                     }
                     break;
                 // Request 500 comes from the sticker category activities and reads the shared
-                // SharedBitmaps.secondBitmap, not the intent.
+                // SharedBitmaps.pickedSticker, not the intent.
                 case 500:
                     try {
                         Drawable d = new BitmapDrawable(getResources(),
-                                SharedBitmaps.secondBitmap);
+                                SharedBitmaps.pickedSticker);
                         stickerView.addSticker(new DrawableSticker(d));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -971,7 +971,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerThumb7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
         stickerThumb1.setOnClickListener(new OnClickListener() {
             // Every category thumbnail uses request 500. The chosen sticker comes back through
-            // SharedBitmaps.secondBitmap.
+            // SharedBitmaps.pickedSticker.
             @Override
             public void onClick(View v) {
                 AppUtils.finishOnCancel = false;

@@ -24,14 +24,14 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private Context context;
     final Pcescrapbokcollagenams activity;
 
-    public SaveBitmapTask(Pcescrapbokcollagenams cascadeActivity, Context context, Bitmap bitmap) {
-        this.activity = cascadeActivity;
+    public SaveBitmapTask(Pcescrapbokcollagenams activity, Context context, Bitmap bitmap) {
+        this.activity = activity;
         this.context = context;
         this.bitmapWidth = bitmap.getWidth();
         this.bitmapHeight = bitmap.getHeight();
         // Only the width and height are kept here. The bitmap itself is handed to the activity's
         // stickerBitmap.
-        cascadeActivity.stickerBitmap = bitmap;
+        activity.stickerBitmap = bitmap;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... voidArr) {
+    protected Void doInBackground(Void... params) {
         // A zero width or height skips saveImage, and pendingPath keeps whatever value it had
         // before.
         if (!(this.bitmapWidth == 0 || this.bitmapHeight == 0)) {
@@ -57,7 +57,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void voidR) {
+    protected void onPostExecute(Void result) {
         if (this.activity.progressDialog != null) {
             this.activity.progressDialog.dismiss();
         }
@@ -75,6 +75,6 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         intent.setData(Uri.parse(this.activity.pendingPath));
         this.context.startActivity(intent);
         this.activity.showAd();
-        super.onPostExecute(voidR);
+        super.onPostExecute(result);
     }
 }

@@ -11,8 +11,8 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class SecondToolClickListenerScrapbook implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    SecondToolClickListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    SecondToolClickListenerScrapbook(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class ShadowAlphaListenerScrapbook implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
 
-    ShadowAlphaListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    ShadowAlphaListenerScrapbook(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -19,9 +19,9 @@ class ShadowAlphaListenerScrapbook implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is the shadow alpha over the stored shadowColor RGB. Offset (-3, 3) puts the
         // shadow left of and below the text, with a near-zero radius.
-        this.activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(i, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
+        this.activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
     }
 }

@@ -12,8 +12,8 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class ShadowToolListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    ShadowToolListener(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    ShadowToolListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
  */
 public class SharedBitmaps {
     static Bitmap firstBitmap = null;
-    static Bitmap secondBitmap = null;
+    static Bitmap pickedSticker = null;
     static Bitmap thirdBitmap = null;
     static String defaultText = "Photo Text";
 

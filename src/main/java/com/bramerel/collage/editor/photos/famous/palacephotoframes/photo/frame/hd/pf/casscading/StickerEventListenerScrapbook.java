@@ -9,8 +9,8 @@ import android.util.Log;
 class StickerEventListenerScrapbook implements StickerCallback {
     final Pcescrapbokcollagenams activity;
 
-    StickerEventListenerScrapbook(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    StickerEventListenerScrapbook(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override

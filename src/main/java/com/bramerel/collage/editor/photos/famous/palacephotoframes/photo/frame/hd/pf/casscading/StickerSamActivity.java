@@ -10,7 +10,7 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 
 /**
  * A sticker category: a grid of one sticker set. A tap puts the sticker's bitmap in
- * SharedBitmaps.secondBitmap and returns RESULT_OK; back returns RESULT_CANCELED. The other
+ * SharedBitmaps.pickedSticker and returns RESULT_OK; back returns RESULT_CANCELED. The other
  * category screens differ only in their set.
  */
 public class StickerSamActivity extends Activity implements OnOptionSelectedListener {
@@ -28,7 +28,7 @@ public class StickerSamActivity extends Activity implements OnOptionSelectedList
 
     @Override
     public void onStickerSelected(int drawableResource) {
-        SharedBitmaps.secondBitmap = BitmapFactory.decodeResource(getResources(), drawableResource);
+        SharedBitmaps.pickedSticker = BitmapFactory.decodeResource(getResources(), drawableResource);
         setResult(RESULT_OK);
         finish();
     }

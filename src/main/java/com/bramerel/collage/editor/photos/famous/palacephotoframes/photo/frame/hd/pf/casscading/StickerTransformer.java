@@ -28,11 +28,11 @@ public class StickerTransformer implements View.OnTouchListener {
      * Folds an angle into -180..180 by removing at most one turn. For example, 190 becomes -170
      * and -200 becomes 160.
      */
-    private static float normalizeAngle(float f) {
-        if (f > 180.0f) {
-            return f - 360.0f;
+    private static float normalizeAngle(float angle) {
+        if (angle > 180.0f) {
+            return angle - 360.0f;
         }
-        return f < -180.0f ? f + 360.0f : f;
+        return angle < -180.0f ? angle + 360.0f : angle;
     }
 
     @SuppressLint({"NewApi"})
@@ -50,30 +50,30 @@ public class StickerTransformer implements View.OnTouchListener {
     }
 
     @SuppressLint({"NewApi"})
-    private static void translateView(View view, float f, float f2) {
+    private static void translateView(View view, float deltaX, float deltaY) {
         // mapVectors applies the view's scale and rotation but not its translation. This turns a
         // local finger delta into a parent-space offset.
-        float[] fArr = new float[]{f, f2};
-        view.getMatrix().mapVectors(fArr);
-        view.setTranslationX(view.getTranslationX() + fArr[0]);
-        view.setTranslationY(view.getTranslationY() + fArr[1]);
+        float[] offset = new float[]{deltaX, deltaY};
+        view.getMatrix().mapVectors(offset);
+        view.setTranslationX(view.getTranslationX() + offset[0]);
+        view.setTranslationY(view.getTranslationY() + offset[1]);
     }
 
     @SuppressLint({"NewApi"})
-    private static void setPivotKeepPosition(View view, float f, float f2) {
+    private static void setPivotKeepPosition(View view, float pivotX, float pivotY) {
         // The view origin is mapped before and after the pivot change, and translation is shifted
         // back by the difference. The view therefore stays where it was on screen.
-        if (view.getPivotX() != f || view.getPivotY() != f2) {
-            float[] fArr = new float[]{0.0f, 0.0f};
-            view.getMatrix().mapPoints(fArr);
-            view.setPivotX(f);
-            view.setPivotY(f2);
-            float[] fArr2 = new float[]{0.0f, 0.0f};
-            view.getMatrix().mapPoints(fArr2);
-            float f3 = fArr2[0] - fArr[0];
-            float f4 = fArr2[1] - fArr[1];
-            view.setTranslationX(view.getTranslationX() - f3);
-            view.setTranslationY(view.getTranslationY() - f4);
+        if (view.getPivotX() != pivotX || view.getPivotY() != pivotY) {
+            float[] originBefore = new float[]{0.0f, 0.0f};
+            view.getMatrix().mapPoints(originBefore);
+            view.setPivotX(pivotX);
+            view.setPivotY(pivotY);
+            float[] originAfter = new float[]{0.0f, 0.0f};
+            view.getMatrix().mapPoints(originAfter);
+            float shiftX = originAfter[0] - originBefore[0];
+            float shiftY = originAfter[1] - originBefore[1];
+            view.setTranslationX(view.getTranslationX() - shiftX);
+            view.setTranslationY(view.getTranslationY() - shiftY);
         }
     }
 
@@ -82,7 +82,7 @@ public class StickerTransformer implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         this.multiTouchEvent.onTouchEvent(view, motionEvent);
         if (this.translationEnabled) {
-            int findPointerIndex;
+            int pointerIndex;
             // Masked action codes are 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL and 6 POINTER_UP.
             switch (motionEvent.getAction() & 255) {
                 case 0:
@@ -94,10 +94,10 @@ public class StickerTransformer implements View.OnTouchListener {
                     this.activePointerId = -1;
                     break;
                 case 2:
-                    findPointerIndex = motionEvent.findPointerIndex(this.activePointerId);
-                    if (findPointerIndex != -1) {
-                        float x = motionEvent.getX(findPointerIndex);
-                        float y = motionEvent.getY(findPointerIndex);
+                    pointerIndex = motionEvent.findPointerIndex(this.activePointerId);
+                    if (pointerIndex != -1) {
+                        float x = motionEvent.getX(pointerIndex);
+                        float y = motionEvent.getY(pointerIndex);
                         if (!this.multiTouchEvent.isInProgress()) {
                             // touchStart is not updated here. The view moves under the finger, so
                             // its local position stays near the start. Panning is skipped while a
@@ -111,14 +111,14 @@ public class StickerTransformer implements View.OnTouchListener {
                     break;
                 case 6:
                     // The active pointer went up: continue tracking with the other pointer.
-                    findPointerIndex = (65280 & motionEvent.getAction()) >> 8;
-                    if (motionEvent.getPointerId(findPointerIndex) == this.activePointerId) {
+                    pointerIndex = (65280 & motionEvent.getAction()) >> 8;
+                    if (motionEvent.getPointerId(pointerIndex) == this.activePointerId) {
                         // Switches to the other of the first two pointers and restarts the drag
                         // from its current position.
-                        findPointerIndex = findPointerIndex == 0 ? 1 : 0;
-                        this.touchStartX = motionEvent.getX(findPointerIndex);
-                        this.touchStartY = motionEvent.getY(findPointerIndex);
-                        this.activePointerId = motionEvent.getPointerId(findPointerIndex);
+                        pointerIndex = pointerIndex == 0 ? 1 : 0;
+                        this.touchStartX = motionEvent.getX(pointerIndex);
+                        this.touchStartY = motionEvent.getY(pointerIndex);
+                        this.activePointerId = motionEvent.getPointerId(pointerIndex);
                         break;
                     }
                     break;

@@ -31,51 +31,51 @@ public class SwatchGrid
 	// assembled from pieces kept in several classes
 	public static String storagePath = FrameThumbnailAdapter.mode + FontListAdapter.tag + TextShapeAdapter.tag + ConfigKeys.pathPart + PathKeys.pathPart;
 
-	public static void buildColorSwatches(Context paramContext, LinearLayout paramLinearLayout, OnOptionSelectedListener paramOnOptionSelectedListener, int paramInt)
+	public static void buildColorSwatches(Context context, LinearLayout layout, OnOptionSelectedListener listener, int paramInt)
 	{
 		// The side length is the dimension in pixels, truncated to int, and is used for both width
 		// and height.
-		int i = (int)paramContext.getResources().getDimension(R.dimen.fontsixes);
+		int size = (int)context.getResources().getDimension(R.dimen.fontsixes);
 		// A null layout only skips the clear. addView below still dereferences it, so callers must
 		// pass a non-null layout.
-		if (paramLinearLayout != null)
-			paramLinearLayout.removeAllViewsInLayout();
+		if (layout != null)
+			layout.removeAllViewsInLayout();
 		colorHexes = ColorAndFrameTables.COLOR_HEX_CODES;
-		for (int j = 0; j < colorHexes.length; j++)
+		for (int index = 0; index < colorHexes.length; index++)
 		{
-			LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
 			// setMargins takes raw pixels, so the 5 px gap does not scale with screen density.
-			localLayoutParams.setMargins(5, 5, 5, 5);
-			ImageView localImageView = new ImageView(paramContext);
-			localImageView.setLayoutParams(localLayoutParams);
-			localImageView.setBackgroundColor(Color.parseColor(colorHexes[j]));
+			layoutParams.setMargins(5, 5, 5, 5);
+			ImageView swatchView = new ImageView(context);
+			swatchView.setLayoutParams(layoutParams);
+			swatchView.setBackgroundColor(Color.parseColor(colorHexes[index]));
 			// The id is the array index. ColorSwatchClickListener uses it to find the colour
 			// again.
-			localImageView.setId(j);
-			localImageView.setOnClickListener(new ColorSwatchClickListener(paramOnOptionSelectedListener, localImageView));
-			paramLinearLayout.addView(localImageView);
+			swatchView.setId(index);
+			swatchView.setOnClickListener(new ColorSwatchClickListener(listener, swatchView));
+			layout.addView(swatchView);
 		}
 	}
 
-	public static void buildDrawableSwatches(Context paramContext, LinearLayout paramLinearLayout, OnOptionSelectedListener paramOnOptionSelectedListener, int paramInt)
+	public static void buildDrawableSwatches(Context context, LinearLayout layout, OnOptionSelectedListener listener, int paramInt)
 	{
-		int i = (int)paramContext.getResources().getDimension(R.dimen.fontsixes);
-		if (paramLinearLayout != null)
-			paramLinearLayout.removeAllViewsInLayout();
+		int size = (int)context.getResources().getDimension(R.dimen.fontsixes);
+		if (layout != null)
+			layout.removeAllViewsInLayout();
 		drawableIds = ColorAndFrameTables.LARGE_FRAME_DRAWABLES;
 		smallDrawableIds = ColorAndFrameTables.SMALL_FRAME_DRAWABLES;
-		for (int j = 0; j < drawableIds.length; j++)
+		for (int index = 0; index < drawableIds.length; index++)
 		{
-			LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);
-			localLayoutParams.setMargins(5, 5, 5, 5);
-			ImageView localImageView = new ImageView(paramContext);
-			localImageView.setLayoutParams(localLayoutParams);
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
+			layoutParams.setMargins(5, 5, 5, 5);
+			ImageView swatchView = new ImageView(context);
+			swatchView.setLayoutParams(layoutParams);
 			// The thumbnail comes from the small table, but a click reports the large table's
 			// entry at the same index.
-			localImageView.setImageResource(smallDrawableIds[j]);
-			localImageView.setId(j);
-			localImageView.setOnClickListener(new DrawableSwatchClickListener(paramOnOptionSelectedListener, localImageView));
-			paramLinearLayout.addView(localImageView);
+			swatchView.setImageResource(smallDrawableIds[index]);
+			swatchView.setId(index);
+			swatchView.setOnClickListener(new DrawableSwatchClickListener(listener, swatchView));
+			layout.addView(swatchView);
 		}
 	}
 }

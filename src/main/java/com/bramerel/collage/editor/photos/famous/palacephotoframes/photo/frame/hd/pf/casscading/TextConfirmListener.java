@@ -9,8 +9,8 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class TextConfirmListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    TextConfirmListener(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    TextConfirmListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override
