@@ -23,7 +23,7 @@ class AlignmentCycleListener implements View.OnClickListener {
         this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.alignButton.setBackgroundResource(R.color.backpintpaint);
-        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         // alignmentMode steps 1 to 2 to 3 to 1, giving gravity 3 (LEFT), 5 (RIGHT) and 17 (CENTER).
         // Any other value leaves gravity and icon unchanged.
         if (this.activity.alignmentMode == 1) {

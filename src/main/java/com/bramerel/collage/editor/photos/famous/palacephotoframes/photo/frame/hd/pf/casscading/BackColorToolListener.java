@@ -24,7 +24,7 @@ class BackColorToolListener implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
         // 8 is View.GONE and 0 is View.VISIBLE. Exactly one grid is left visible.
         this.activity.fontGrid.setVisibility(8);

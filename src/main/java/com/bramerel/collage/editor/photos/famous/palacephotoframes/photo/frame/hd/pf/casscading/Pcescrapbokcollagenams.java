@@ -100,7 +100,6 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
     private SeekBar blurSeekBar;
     ImageView backgroundView, colorOkButton;
-    ImageView fontButton;
     int alignmentMode = 1;
 
     Bitmap previewBitmap;
@@ -779,7 +778,6 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 shadowColorGrid.setAdapter(shadowColorAdapter);
             }
         });
-        fontButton = colorOkButton;
         colorOkButton.setOnClickListener(new TextConfirmListener(this));
         alignButton.setOnClickListener(new AlignmentCycleListener(this));
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

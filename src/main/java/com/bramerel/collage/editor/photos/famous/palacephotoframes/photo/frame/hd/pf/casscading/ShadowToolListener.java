@@ -24,7 +24,7 @@ class ShadowToolListener implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
         // 8 is View.GONE and 0 is View.VISIBLE. Only shadowColorGrid stays visible.
         this.activity.fontGrid.setVisibility(8);

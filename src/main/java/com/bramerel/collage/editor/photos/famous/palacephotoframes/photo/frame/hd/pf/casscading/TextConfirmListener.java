@@ -21,7 +21,7 @@ class TextConfirmListener implements View.OnClickListener {
             return;
         }
         // Editing is switched off and every tool button is reset to the unselected background,
-        // with only the font button marked selected.
+        // with only the OK button marked selected.
         this.activity.textEditView.setFocusableInTouchMode(false);
         this.activity.textEditView.setFocusable(false);
         this.activity.textEditView.clearFocus();
@@ -31,7 +31,7 @@ class TextConfirmListener implements View.OnClickListener {
         this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.colorOkButton.setBackgroundResource(R.color.backpintpaint);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
         // The text view is rendered to a bitmap and added as a DrawableSticker, not a TextSticker.
         // Later clicks on it therefore don't update it as text.
