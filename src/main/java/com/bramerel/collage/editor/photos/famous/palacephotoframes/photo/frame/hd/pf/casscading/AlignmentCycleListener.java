@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.R;
@@ -24,19 +25,19 @@ class AlignmentCycleListener implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.alignButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-        // alignmentMode steps 1 to 2 to 3 to 1, giving gravity 3 (LEFT), 5 (RIGHT) and 17 (CENTER).
+        // alignmentMode steps 1 to 2 to 3 to 1, giving gravity LEFT, RIGHT and CENTER.
         // Any other value leaves gravity and icon unchanged.
         if (this.activity.alignmentMode == 1) {
             this.activity.alignmentMode = 2;
-            this.activity.textEditView.setGravity(3);
+            this.activity.textEditView.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.lftxt);
         } else if (this.activity.alignmentMode == 2) {
             this.activity.alignmentMode = 3;
-            this.activity.textEditView.setGravity(5);
+            this.activity.textEditView.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.fntright);
         } else if (this.activity.alignmentMode == 3) {
             this.activity.alignmentMode = 1;
-            this.activity.textEditView.setGravity(17);
+            this.activity.textEditView.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }

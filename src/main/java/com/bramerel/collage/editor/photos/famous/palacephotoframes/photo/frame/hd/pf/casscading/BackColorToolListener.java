@@ -26,13 +26,13 @@ class BackColorToolListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE. Exactly one grid is left visible.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.backgroundColorGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.leftLayout.setVisibility(0);
-        this.activity.bottomLayout.setVisibility(8);
+        // Exactly one grid is left visible.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.backgroundColorGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.leftLayout.setVisibility(View.VISIBLE);
+        this.activity.bottomLayout.setVisibility(View.GONE);
         // A new adapter over ToolIds.colors is built on every tap, replacing any previous
         // colorAdapter.
         this.activity.colorAdapter = new StickerAdapter(this.activity, R.layout.loadxasdc1, ToolIds.colors, this.activity);

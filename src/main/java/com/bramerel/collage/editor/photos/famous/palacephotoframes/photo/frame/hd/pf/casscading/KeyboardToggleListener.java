@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,8 +16,8 @@ class KeyboardToggleListener
     }
 
     /**
-     * Highlights keyboardButton, then toggles the soft keyboard with show flag 2 (SHOW_FORCED)
-     * and hide flag 1 (HIDE_IMPLICIT_ONLY). No grid visibility changes.
+     * Highlights keyboardButton, then toggles the soft keyboard with SHOW_FORCED and
+     * HIDE_IMPLICIT_ONLY. No grid visibility changes.
      */
     public void onClick(View view) {
         this.scrapbook.keyboardButton.setBackgroundResource(R.color.backpintpaint);
@@ -26,6 +27,6 @@ class KeyboardToggleListener
         this.scrapbook.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapbook.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager)this.scrapbook.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)this.scrapbook.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

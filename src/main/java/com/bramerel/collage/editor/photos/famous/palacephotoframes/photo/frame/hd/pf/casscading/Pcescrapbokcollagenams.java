@@ -18,9 +18,9 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup.LayoutParams;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -142,7 +142,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         setContentView(R.layout.extracollaegrr);
         backgroundColor = 0;
         shadowColor = 0;
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // While true, cancelling the next result finishes this activity. It is set here for the
         // first launch only, and every later launch clears it first, so cancelling those just
@@ -589,8 +589,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         bottomLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER, which centres the text both ways.
-        textEditView.setGravity(17);
+        textEditView.setGravity(Gravity.CENTER);
 
         opacitySeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 

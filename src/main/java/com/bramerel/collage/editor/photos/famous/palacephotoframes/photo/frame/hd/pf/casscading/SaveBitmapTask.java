@@ -61,7 +61,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (this.activity.progressDialog != null) {
             this.activity.progressDialog.dismiss();
         }
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppUtils.sampleSize = 2;
         this.activity.prefsEditor.putInt("sharecollage", 2);
         // The stored path is external storage plus /dcim/<folderName>/<fileName>.PNG, taken from

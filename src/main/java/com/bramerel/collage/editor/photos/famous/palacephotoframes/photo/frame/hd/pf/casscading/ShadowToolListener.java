@@ -26,13 +26,13 @@ class ShadowToolListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE. Only shadowColorGrid stays visible.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.backgroundColorGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(0);
-        this.activity.leftLayout.setVisibility(8);
-        this.activity.bottomLayout.setVisibility(0);
+        // Only shadowColorGrid stays visible.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.backgroundColorGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.activity.leftLayout.setVisibility(View.GONE);
+        this.activity.bottomLayout.setVisibility(View.VISIBLE);
         // Each tap fills shadowColorGrid with a fresh ShadowColorAdapter over ToolIds.colors.
         this.activity.shadowColorAdapter = new ShadowColorAdapter(this.activity, R.layout.loadxasdc1, ToolIds.colors, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);

@@ -17,7 +17,7 @@ class TextConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text is refused with a toast, and the dialog stays open.
         if (this.activity.textEditView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing is switched off and every tool button is reset to the unselected background,
