@@ -43,7 +43,7 @@ public class FontAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.loadasdz1, parent, false);
-        TextView textView = (TextView) view.findViewById(R.id.prottxtsd);
+        TextView textView = view.findViewById(R.id.prottxtsd);
         final String fontPath = fontPaths[position];
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
         textView.setOnClickListener(new View.OnClickListener() {

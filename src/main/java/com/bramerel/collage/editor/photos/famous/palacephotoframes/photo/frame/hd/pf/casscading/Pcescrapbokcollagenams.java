@@ -27,7 +27,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.Toast;
@@ -172,13 +171,13 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
         try {
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
-                topAdView = (AdView) findViewById(R.id.mainLayout1);
+                topAdView = findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .tagForChildDirectedTreatment(true).build();
                 topAdView.loadAd(adRequest);
             } else {
-                topAdView = (AdView) findViewById(R.id.mainLayout1);
+                topAdView = findViewById(R.id.mainLayout1);
                 topAdView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
@@ -186,7 +185,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         }
 
 
-        stickerView = (StickerView) findViewById(R.id.imgestickerview);
+        stickerView = findViewById(R.id.imgestickerview);
         stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
@@ -196,7 +195,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         textureLayout.setVisibility(View.GONE);
         stickerLayout.setVisibility(View.GONE);
         styleLayout.setVisibility(View.GONE);
-        backgroundView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
+        backgroundView = findViewById(R.id.Cascadingimgnumber1);
         // This uses whatever BitmapHolder.backgroundBitmap holds now, before request 300 returns.
         // The value 25 matches the seek bar's starting progress set below.
         if (BitmapHolder.backgroundBitmap != null)
@@ -213,7 +212,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         backgroundView.getLayoutParams().height = canvasSize;
         stickerView.getLayoutParams().width = canvasSize;
         stickerView.getLayoutParams().height = canvasSize;
-        blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        blurSeekBar = findViewById(R.id.secondskbarcadcading);
 
         blurSeekBar.setProgress(25);
         blurSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
@@ -287,8 +286,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
                 });
 
-        FrameSwatchGrid.buildDrawableSwatches(this, (LinearLayout)findViewById(R.id.secondlinoouterfrmas), Pcescrapbokcollagenams.this, 20);
-        FrameSwatchGrid.buildColorSwatches(this, (LinearLayout)findViewById(R.id.liouterfrmas), Pcescrapbokcollagenams.this, 20);
+        FrameSwatchGrid.buildDrawableSwatches(this, findViewById(R.id.secondlinoouterfrmas), Pcescrapbokcollagenams.this, 20);
+        FrameSwatchGrid.buildColorSwatches(this, findViewById(R.id.liouterfrmas), Pcescrapbokcollagenams.this, 20);
 
     }
 
@@ -566,29 +565,27 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         textDialog.setCancelable(true);
         textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
-        RelativeLayout colorLayout3 = (RelativeLayout) textDialog
-                .findViewById(R.id.colfnots);
         // The panel is sized from screen height, for example 1920 / 2.2 gives 872 px.
-        colorLayout3.getLayoutParams().height = (int) ((double) StickerDrawable.FrameConstants.screenHeight / 2.2);
-        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        textDialog.findViewById(R.id.colfnots).getLayoutParams().height = (int) ((double) StickerDrawable.FrameConstants.screenHeight / 2.2);
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
 
-        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        shadowColorButton = (ImageView) textDialog
+        styleButton = textDialog.findViewById(R.id.stylersds);
+        colorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = textDialog
                 .findViewById(R.id.shodicolors);
-        alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        colorOkButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        backgroundColorGrid = (GridView) textDialog
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        colorOkButton = textDialog.findViewById(R.id.colookays);
+        textEditView = textDialog.findViewById(R.id.shoeditr);
+        fontGrid = textDialog.findViewById(R.id.gritxtsd);
+        backgroundColorGrid = textDialog
                 .findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        leftLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        bottomLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
-        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+        colorGrid = textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
+        leftLayout = textDialog.findViewById(R.id.linkabkers);
+        bottomLayout = textDialog.findViewById(R.id.bolerods);
+        opacitySeekBar = textDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = textDialog.findViewById(R.id.shreolsdf);
         textEditView.setGravity(Gravity.CENTER);
 
         opacitySeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
@@ -939,19 +936,19 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerDialog.setCanceledOnTouchOutside(true);
         try {
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
-                bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+                bottomAdView = stickerDialog.findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .tagForChildDirectedTreatment(true).build();
                 bottomAdView.loadAd(adRequest);
             } else {
-                bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+                bottomAdView = stickerDialog.findViewById(R.id.mainLayout1);
                 bottomAdView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
 
         }
-        stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
+        stickerGrid = stickerDialog.findViewById(R.id.gristickers);
 
         stickerAdapter = new StickerAdapter(Pcescrapbokcollagenams.this, R.layout.loadxasdc1, ToolIds.stickerIds, Pcescrapbokcollagenams.this);
         stickerGrid.setAdapter(stickerAdapter);
@@ -961,11 +958,11 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerDialog.findViewById(R.id.stickerset3).setOnClickListener(new FourthToolClickListener(this));
         stickerDialog.findViewById(R.id.stickerset4).setOnClickListener(new FilterToolListener(this));
         stickerDialog.findViewById(R.id.stickerset5).setOnClickListener(new ShapeToolListener(this));
-        stickerThumb1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
-        stickerThumb8 = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
-        stickerThumb2 = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
-        stickerThumb5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
-        stickerThumb7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+        stickerThumb1 = stickerDialog.findViewById(R.id.imgstcka1);
+        stickerThumb8 = stickerDialog.findViewById(R.id.imgstcka8);
+        stickerThumb2 = stickerDialog.findViewById(R.id.imgstcka2);
+        stickerThumb5 = stickerDialog.findViewById(R.id.imgstcka5);
+        stickerThumb7 = stickerDialog.findViewById(R.id.imgstcka7);
         stickerThumb1.setOnClickListener(new OnClickListener() {
             // Every category thumbnail uses request 500. The chosen sticker comes back through
             // SharedBitmaps.pickedSticker.

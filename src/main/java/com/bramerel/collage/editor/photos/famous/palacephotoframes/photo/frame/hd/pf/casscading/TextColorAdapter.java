@@ -42,7 +42,7 @@ public class TextColorAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+        ImageView imageView = view.findViewById(R.id.pothotoirds);
         final int item = items[position];
         imageView.setBackgroundColor(item);
         imageView.setOnClickListener(new View.OnClickListener() {
