@@ -83,17 +83,16 @@ public class StickerTransformer implements View.OnTouchListener {
         this.multiTouchEvent.onTouchEvent(view, motionEvent);
         if (this.translationEnabled) {
             int pointerIndex;
-            // Masked action codes are 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL and 6 POINTER_UP.
-            switch (motionEvent.getAction() & 255) {
-                case 0:
+            switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+                case MotionEvent.ACTION_DOWN:
                     this.touchStartX = motionEvent.getX();
                     this.touchStartY = motionEvent.getY();
                     this.activePointerId = motionEvent.getPointerId(0);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.activePointerId = -1;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     pointerIndex = motionEvent.findPointerIndex(this.activePointerId);
                     if (pointerIndex != -1) {
                         float x = motionEvent.getX(pointerIndex);
@@ -106,12 +105,12 @@ public class StickerTransformer implements View.OnTouchListener {
                         }
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     this.activePointerId = -1;
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     // The active pointer went up: continue tracking with the other pointer.
-                    pointerIndex = (65280 & motionEvent.getAction()) >> 8;
+                    pointerIndex = (MotionEvent.ACTION_POINTER_INDEX_MASK & motionEvent.getAction()) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (motionEvent.getPointerId(pointerIndex) == this.activePointerId) {
                         // Switches to the other of the first two pointers and restarts the drag
                         // from its current position.
