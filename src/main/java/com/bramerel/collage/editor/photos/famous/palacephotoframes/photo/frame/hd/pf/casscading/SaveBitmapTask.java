@@ -66,12 +66,12 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         this.activity.prefsEditor.putInt("sharecollage", 2);
         // The stored path is external storage plus /dcim/<folderName>/<fileName>.PNG, taken from
         // AppUtils at this moment.
-        this.activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppUtils.folderName).append("/").append(AppUtils.fileName).append(".PNG".toString()).toString());
+        this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.fileName + ".PNG");
         this.activity.prefsEditor.commit();
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
         // Starts an asynchronous media scan of pendingPath. It may still be running when the next
         // screen opens.
-        new MediaScanClientScrapbook(this.activity, this.activity.getApplicationContext(), new File(this.activity.pendingPath), new Integer(0).toString());
+        new MediaScanClientScrapbook(this.activity, this.activity.getApplicationContext(), new File(this.activity.pendingPath), "0");
         intent.setData(Uri.parse(this.activity.pendingPath));
         this.context.startActivity(intent);
         this.activity.showAd();
