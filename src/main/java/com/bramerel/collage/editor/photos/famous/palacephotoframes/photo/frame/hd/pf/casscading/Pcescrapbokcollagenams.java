@@ -406,8 +406,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         Bitmap returnedBitmap = Bitmap.createBitmap(stickerView.getWidth(),
                 stickerView.getHeight(), Bitmap.Config.ARGB_8888);
 
-        Canvas c = new Canvas(returnedBitmap);
-        stickerView.draw(c);
+        Canvas canvas = new Canvas(returnedBitmap);
+        stickerView.draw(canvas);
 
         return returnedBitmap;
 
@@ -506,8 +506,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                             savedPath = data.getStringExtra("path");
                             BitmapHolder.effectBitmap = BitmapHelper.loadBitmap(this, displaySize.x, displaySize.y, true, null, data.getStringExtra("path"));
                             BitmapHolder.effectBitmap = addBorder(BitmapHolder.effectBitmap, 10);
-                            Drawable dr = new BitmapDrawable(getResources(), BitmapHolder.effectBitmap);
-                            stickerView.addSticker(new DrawableSticker(dr));
+                            Drawable drawable = new BitmapDrawable(getResources(), BitmapHolder.effectBitmap);
+                            stickerView.addSticker(new DrawableSticker(drawable));
                         }
                     }
                     break;
@@ -515,9 +515,9 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 // SharedBitmaps.pickedSticker, not the intent.
                 case 500:
                     try {
-                        Drawable d = new BitmapDrawable(getResources(),
+                        Drawable drawable = new BitmapDrawable(getResources(),
                                 SharedBitmaps.pickedSticker);
-                        stickerView.addSticker(new DrawableSticker(d));
+                        stickerView.addSticker(new DrawableSticker(drawable));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -635,9 +635,9 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             public void onClick(View v) {
                 // apply text to image
                 hideKeyboard(Pcescrapbokcollagenams.this, v);
-                BitmapDrawable bd = new BitmapDrawable(getResources(),
+                BitmapDrawable textDrawable = new BitmapDrawable(getResources(),
                         captureView(textEditView));
-                stickerView.addSticker(new DrawableSticker(bd));
+                stickerView.addSticker(new DrawableSticker(textDrawable));
                 textDialog.dismiss();
             }
         });
@@ -810,25 +810,25 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
             bmp = Bitmap.createBitmap(v.getMeasuredWidth(),
                     v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-            Canvas c = new Canvas(bmp);
+            Canvas canvas = new Canvas(bmp);
             v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-            v.draw(c);
+            v.draw(canvas);
 
         } else {
             bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(),
                     Bitmap.Config.ARGB_8888);
-            Canvas c = new Canvas(bmp);
+            Canvas canvas = new Canvas(bmp);
             v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-            v.draw(c);
+            v.draw(canvas);
         }
         return bmp;
     }
 
     @Override
     public void onStickerSelected(int drawableResource) {
-        Drawable d = ContextCompat.getDrawable(getApplicationContext(),
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(),
                 drawableResource);
-        stickerView.addSticker(new DrawableSticker(d));
+        stickerView.addSticker(new DrawableSticker(drawable));
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
         }
@@ -918,9 +918,9 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
     @Override
     public void onFontSelected(Object font) {
-        final Typeface tf = Typeface.createFromAsset(getAssets(),
+        final Typeface typeface = Typeface.createFromAsset(getAssets(),
                 font.toString());
-        textEditView.setTypeface(tf);
+        textEditView.setTypeface(typeface);
 
     }
 
@@ -1019,12 +1019,12 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
      * time, ending in ".png". Parent directories are created first.
      */
     final String saveImage() {
-        String fullPatch = Environment.getExternalStorageDirectory().toString()
+        String fullPath = Environment.getExternalStorageDirectory().toString()
                 + getString(R.string.save_name) + System.currentTimeMillis()
                 + ".png";
-        File sdImageDir = new File(fullPatch);
-        sdImageDir.getParentFile().mkdirs();
-        try (OutputStream fout = new FileOutputStream(fullPatch)) {
+        File imageFile = new File(fullPath);
+        imageFile.getParentFile().mkdirs();
+        try (OutputStream fout = new FileOutputStream(fullPath)) {
             // PNG is lossless, so the quality value 90 has no effect on the output.
             cropToContent(stickerBitmap).compress(Bitmap.CompressFormat.PNG, 90, fout);
             fout.flush();
@@ -1033,7 +1033,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         } catch (IOException e1) {
             e1.printStackTrace();
         }
-        return fullPatch;
+        return fullPath;
     }
 
     /**
