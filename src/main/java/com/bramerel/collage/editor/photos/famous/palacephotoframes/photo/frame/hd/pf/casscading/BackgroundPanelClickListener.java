@@ -31,9 +31,9 @@ class BackgroundPanelClickListener implements View.OnClickListener {
         activity.shadowColorGrid.setVisibility(View.GONE);
         activity.backgroundColorLayout.setVisibility(View.VISIBLE);
         activity.shadowColorLayout.setVisibility(View.GONE);
-        // A new StyleAdapter is built on every click, so grid state from an earlier open is not
+        // A new BackgroundColorAdapter is built on every click, so grid state from an earlier open is not
         // kept.
-        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.backgroundColorGrid.setAdapter(activity.styleAdapter);
+        activity.backgroundColorAdapter = new BackgroundColorAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
+        activity.backgroundColorGrid.setAdapter(activity.backgroundColorAdapter);
     }
 }

@@ -35,8 +35,8 @@ class BackgroundTabListener
         this.editor.backgroundColorLayout.setVisibility(View.VISIBLE);
         this.editor.shadowColorLayout.setVisibility(View.GONE);
         // A new adapter over ToolIds.colors is built on every click and replaces the one in
-        // styleAdapter.
-        this.editor.styleAdapter = new StyleAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
-        this.editor.backgroundColorGrid.setAdapter(this.editor.styleAdapter);
+        // backgroundColorAdapter.
+        this.editor.backgroundColorAdapter = new BackgroundColorAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.backgroundColorGrid.setAdapter(this.editor.backgroundColorAdapter);
     }
 }

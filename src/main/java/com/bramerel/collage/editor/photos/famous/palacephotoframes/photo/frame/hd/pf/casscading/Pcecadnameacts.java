@@ -80,7 +80,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
     LinearLayout backgroundColorLayout, shadowColorLayout;
     FontAdapter fontAdapter;
     TextColorAdapter textColorAdapter;
-    ShapeAdapter shapeAdapter;
+    ShadowColorAdapter shadowColorAdapter;
     int textAlign = 1;
     int backgroundColor = 0;
     int shadowColor = 0;
@@ -193,7 +193,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
             shadowColorGrid.setVisibility(View.GONE);
             backgroundColorLayout.setVisibility(View.VISIBLE);
             shadowColorLayout.setVisibility(View.GONE);
-            backgroundColorGrid.setAdapter(new StyleAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
+            backgroundColorGrid.setAdapter(new BackgroundColorAdapter(this, R.layout.loadxasdc1, ToolIds.gridItems, this));
         } else if (v.getId() == R.id.colookays) {
             // OK adds the styled text as a sticker.
             hideKeyboard(this, v);

@@ -59,8 +59,8 @@ public class Pcephotoeditornameca extends Activity implements OnOptionSelectedLi
     private SeekBar backgroundAlphaBar, shadowAlphaBar;
     FontAdapter fontAdapter;
     TextColorAdapter textColorAdapter;
-    StyleAdapter styleAdapter;
-    ShapeAdapter shapeAdapter;
+    BackgroundColorAdapter backgroundColorAdapter;
+    ShadowColorAdapter shadowColorAdapter;
     // Alignment state of TextAlignListener: 1 centre, 2 left, 3 right.
     int alignmentState = 1;
     int textBackColor = 0;

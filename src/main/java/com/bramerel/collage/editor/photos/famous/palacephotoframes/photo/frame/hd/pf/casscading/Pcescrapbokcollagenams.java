@@ -18,16 +18,15 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup.LayoutParams;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.Toast;
@@ -54,7 +53,7 @@ import java.io.OutputStream;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Editor screen with a square canvas: a blurred background in cascadeView sits under a StickerView
+ * Editor screen with a square canvas: a blurred background in backgroundView sits under a StickerView
  * of the same size. The texture, sticker and style panels are shown one at a time. Text is built
  * in a full-screen dialog and added as a bitmap sticker. On creation it immediately starts
  * Gllerymores for request 300.
@@ -98,18 +97,17 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf",
             "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf",
             "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
-    private SeekBar cascadeSeekBar;
-    ImageView cascadeView, colorOkButton;
-    ImageView fontButton;
-    int textureMode = 1;
+    private SeekBar blurSeekBar;
+    ImageView backgroundView, colorOkButton;
+    int alignmentMode = 1;
 
     Bitmap previewBitmap;
     int backgroundColor = 0;
     int shadowColor = 0;
     Dialog textDialog;
-    ImageView backColorButton, shadowColorButton, textColorButton, colorButton,
-            styleButton, centerImageButton;
-    StyleAdapter styleAdapter;
+    ImageView backColorButton, shadowColorButton, alignButton, colorButton,
+            styleButton, keyboardButton;
+    BackgroundColorAdapter backgroundColorAdapter;
     TextColorAdapter textColorAdapter;
     GridView fontGrid, backgroundColorGrid, colorGrid;
     Bitmap stickerBitmap;
@@ -123,8 +121,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     TextColorAdapter backgroundGridAdapter;
     Xpqetrasajo1 textEditView;
     String pendingPath;
-    ShapeAdapter frameAdapter;
-    GridView oldFrameGrid;
+    ShadowColorAdapter shadowColorAdapter;
+    GridView shadowColorGrid;
     static final String TAG = Pcescrapbokcollagenams.class.getSimpleName();
     private Point displaySize;
 
@@ -143,7 +141,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         setContentView(R.layout.extracollaegrr);
         backgroundColor = 0;
         shadowColor = 0;
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // While true, cancelling the next result finishes this activity. It is set here for the
         // first launch only, and every later launch clears it first, so cancelling those just
@@ -173,13 +171,13 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
         try {
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
-                topAdView = (AdView) findViewById(R.id.mainLayout1);
+                topAdView = findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .tagForChildDirectedTreatment(true).build();
                 topAdView.loadAd(adRequest);
             } else {
-                topAdView = (AdView) findViewById(R.id.mainLayout1);
+                topAdView = findViewById(R.id.mainLayout1);
                 topAdView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
@@ -187,7 +185,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         }
 
 
-        stickerView = (StickerView) findViewById(R.id.imgestickerview);
+        stickerView = findViewById(R.id.imgestickerview);
         stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
@@ -197,12 +195,12 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         textureLayout.setVisibility(View.GONE);
         stickerLayout.setVisibility(View.GONE);
         styleLayout.setVisibility(View.GONE);
-        cascadeView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
+        backgroundView = findViewById(R.id.Cascadingimgnumber1);
         // This uses whatever BitmapHolder.backgroundBitmap holds now, before request 300 returns.
         // The value 25 matches the seek bar's starting progress set below.
         if (BitmapHolder.backgroundBitmap != null)
-        previewBitmap = scaleBitmap(BitmapHolder.backgroundBitmap, 25);
-        cascadeView.setImageBitmap(previewBitmap);
+        previewBitmap = blurBitmap(BitmapHolder.backgroundBitmap, 25);
+        backgroundView.setImageBitmap(previewBitmap);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
@@ -210,14 +208,14 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         // The canvas is a square as wide as the screen, for both the background view and the
         // sticker layer.
         canvasSize = size.x;
-        cascadeView.getLayoutParams().width = canvasSize;
-        cascadeView.getLayoutParams().height = canvasSize;
+        backgroundView.getLayoutParams().width = canvasSize;
+        backgroundView.getLayoutParams().height = canvasSize;
         stickerView.getLayoutParams().width = canvasSize;
         stickerView.getLayoutParams().height = canvasSize;
-        cascadeSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        blurSeekBar = findViewById(R.id.secondskbarcadcading);
 
-        cascadeSeekBar.setProgress(25);
-        cascadeSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
+        blurSeekBar.setProgress(25);
+        blurSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
@@ -234,15 +232,15 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                                           boolean fromUser) {
                 // A change only redraws once a background has given previewBitmap.
                 if (previewBitmap != null) {
-                    previewBitmap = scaleBitmap(BitmapHolder.backgroundBitmap, progress);
+                    previewBitmap = blurBitmap(BitmapHolder.backgroundBitmap, progress);
 
-                    cascadeView.setImageBitmap(previewBitmap);
+                    backgroundView.setImageBitmap(previewBitmap);
                     blurAmount = progress;
                 }
 
             }
         });
-        cascadeSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+        blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
         stickerView
                 .setOnStickerOperationListener(new OnStickerOperationListener() {
 
@@ -288,8 +286,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
                 });
 
-        FrameSwatchGrid.buildDrawableSwatches(this, (LinearLayout)findViewById(R.id.secondlinoouterfrmas), Pcescrapbokcollagenams.this, 20);
-        FrameSwatchGrid.buildColorSwatches(this, (LinearLayout)findViewById(R.id.liouterfrmas), Pcescrapbokcollagenams.this, 20);
+        FrameSwatchGrid.buildDrawableSwatches(this, findViewById(R.id.secondlinoouterfrmas), Pcescrapbokcollagenams.this, 20);
+        FrameSwatchGrid.buildColorSwatches(this, findViewById(R.id.liouterfrmas), Pcescrapbokcollagenams.this, 20);
 
     }
 
@@ -312,8 +310,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
      * Returns BlurUtils.blurBitmap of the given bitmap. The second argument receives the same value
      * that the seek bar stores in blurAmount.
      */
-    public Bitmap scaleBitmap(Bitmap bitmapToScale, float newHeight) {
-        return BlurUtils.blurBitmap(this, bitmapToScale, newHeight);
+    public Bitmap blurBitmap(Bitmap bitmap, float radius) {
+        return BlurUtils.blurBitmap(this, bitmap, radius);
 
     }
 
@@ -408,8 +406,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         Bitmap returnedBitmap = Bitmap.createBitmap(stickerView.getWidth(),
                 stickerView.getHeight(), Bitmap.Config.ARGB_8888);
 
-        Canvas c = new Canvas(returnedBitmap);
-        stickerView.draw(c);
+        Canvas canvas = new Canvas(returnedBitmap);
+        stickerView.draw(canvas);
 
         return returnedBitmap;
 
@@ -462,17 +460,17 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 displaySize.y,
                 Bitmap.Config.ARGB_8888);
         BitmapHolder.backgroundBitmap.eraseColor(selectedColor);
-        cascadeView.setImageBitmap(BitmapHolder.backgroundBitmap);
+        backgroundView.setImageBitmap(BitmapHolder.backgroundBitmap);
         blurAmount = 0;
-        cascadeSeekBar.setProgress(0);
+        blurSeekBar.setProgress(0);
     }
 
     @Override
     public void onFrameSelected(int drawableResource) {
         BitmapHolder.backgroundBitmap = BitmapFactory.decodeResource(getResources(), drawableResource);
-        cascadeView.setImageBitmap(BitmapHolder.backgroundBitmap);
+        backgroundView.setImageBitmap(BitmapHolder.backgroundBitmap);
         blurAmount = 0;
-        cascadeSeekBar.setProgress(0);
+        blurSeekBar.setProgress(0);
     }
 
     public static String savedPath;
@@ -494,8 +492,8 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                         if (data.getStringExtra("path") != null) {
                             savedPath = data.getStringExtra("path");
                             BitmapHolder.backgroundBitmap = BitmapHelper.loadBitmap(this, displaySize.x, displaySize.y, true, null, data.getStringExtra("path"));
-                            previewBitmap = scaleBitmap(BitmapHolder.backgroundBitmap, 25);
-                            cascadeView.setImageBitmap(previewBitmap);
+                            previewBitmap = blurBitmap(BitmapHolder.backgroundBitmap, 25);
+                            backgroundView.setImageBitmap(previewBitmap);
 
                         }
                     }
@@ -508,18 +506,18 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                             savedPath = data.getStringExtra("path");
                             BitmapHolder.effectBitmap = BitmapHelper.loadBitmap(this, displaySize.x, displaySize.y, true, null, data.getStringExtra("path"));
                             BitmapHolder.effectBitmap = addBorder(BitmapHolder.effectBitmap, 10);
-                            Drawable dr = new BitmapDrawable(getResources(), BitmapHolder.effectBitmap);
-                            stickerView.addSticker(new DrawableSticker(dr));
+                            Drawable drawable = new BitmapDrawable(getResources(), BitmapHolder.effectBitmap);
+                            stickerView.addSticker(new DrawableSticker(drawable));
                         }
                     }
                     break;
                 // Request 500 comes from the sticker category activities and reads the shared
-                // SharedBitmaps.secondBitmap, not the intent.
+                // SharedBitmaps.pickedSticker, not the intent.
                 case 500:
                     try {
-                        Drawable d = new BitmapDrawable(getResources(),
-                                SharedBitmaps.secondBitmap);
-                        stickerView.addSticker(new DrawableSticker(d));
+                        Drawable drawable = new BitmapDrawable(getResources(),
+                                SharedBitmaps.pickedSticker);
+                        stickerView.addSticker(new DrawableSticker(drawable));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -567,31 +565,28 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         textDialog.setCancelable(true);
         textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
-        RelativeLayout colorLayout3 = (RelativeLayout) textDialog
-                .findViewById(R.id.colfnots);
         // The panel is sized from screen height, for example 1920 / 2.2 gives 872 px.
-        colorLayout3.getLayoutParams().height = (int) ((double) HomeSupport.FrameConstants.screenHeight / 2.2);
-        centerImageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        textDialog.findViewById(R.id.colfnots).getLayoutParams().height = (int) ((double) HomeSupport.FrameConstants.screenHeight / 2.2);
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
 
-        styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        shadowColorButton = (ImageView) textDialog
+        styleButton = textDialog.findViewById(R.id.stylersds);
+        colorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = textDialog
                 .findViewById(R.id.shodicolors);
-        textColorButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        colorOkButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        backgroundColorGrid = (GridView) textDialog
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        colorOkButton = textDialog.findViewById(R.id.colookays);
+        textEditView = textDialog.findViewById(R.id.shoeditr);
+        fontGrid = textDialog.findViewById(R.id.gritxtsd);
+        backgroundColorGrid = textDialog
                 .findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldFrameGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        leftLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        bottomLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
-        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER, which centres the text both ways.
-        textEditView.setGravity(17);
+        colorGrid = textDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = textDialog.findViewById(R.id.gridoldf);
+        leftLayout = textDialog.findViewById(R.id.linkabkers);
+        bottomLayout = textDialog.findViewById(R.id.bolerods);
+        opacitySeekBar = textDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = textDialog.findViewById(R.id.shreolsdf);
+        textEditView.setGravity(Gravity.CENTER);
 
         opacitySeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 
@@ -640,9 +635,9 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             public void onClick(View v) {
                 // apply text to image
                 hideKeyboard(Pcescrapbokcollagenams.this, v);
-                BitmapDrawable bd = new BitmapDrawable(getResources(),
+                BitmapDrawable textDrawable = new BitmapDrawable(getResources(),
                         captureView(textEditView));
-                stickerView.addSticker(new DrawableSticker(bd));
+                stickerView.addSticker(new DrawableSticker(textDrawable));
                 textDialog.dismiss();
             }
         });
@@ -655,7 +650,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 colorButton.setVisibility(View.VISIBLE);
                 colorGrid.setVisibility(View.GONE);
                 fontGrid.setVisibility(View.GONE);
-                oldFrameGrid.setVisibility(View.GONE);
+                shadowColorGrid.setVisibility(View.GONE);
                 backgroundColorGrid.setVisibility(View.VISIBLE);
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
@@ -679,7 +674,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 colorButton.setVisibility(View.VISIBLE);
                 colorGrid.setVisibility(View.GONE);
                 fontGrid.setVisibility(View.GONE);
-                oldFrameGrid.setVisibility(View.GONE);
+                shadowColorGrid.setVisibility(View.GONE);
                 backgroundColorGrid.setVisibility(View.VISIBLE);
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
@@ -693,7 +688,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
             }
         });
-        textColorButton.setOnClickListener(new OnClickListener() {
+        alignButton.setOnClickListener(new OnClickListener() {
 
             @SuppressLint("NewApi")
             @Override
@@ -703,7 +698,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 colorButton.setVisibility(View.VISIBLE);
                 colorGrid.setVisibility(View.GONE);
                 fontGrid.setVisibility(View.GONE);
-                oldFrameGrid.setVisibility(View.GONE);
+                shadowColorGrid.setVisibility(View.GONE);
                 backgroundColorGrid.setVisibility(View.VISIBLE);
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
@@ -729,12 +724,12 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 fontGrid.setVisibility(View.GONE);
                 leftLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setVisibility(View.VISIBLE);
-                if (null == styleAdapter) {
-                    styleAdapter = new StyleAdapter(Pcescrapbokcollagenams.this,
+                if (null == backgroundColorAdapter) {
+                    backgroundColorAdapter = new BackgroundColorAdapter(Pcescrapbokcollagenams.this,
                             R.layout.loadxasdc1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
                 }
-                colorGrid.setAdapter(styleAdapter);
+                colorGrid.setAdapter(backgroundColorAdapter);
 
             }
         });
@@ -747,7 +742,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
                 fontGrid.setVisibility(View.VISIBLE);
                 backgroundColorGrid.setVisibility(View.GONE);
                 leftLayout.setVisibility(View.VISIBLE);
-                oldFrameGrid.setVisibility(View.GONE);
+                shadowColorGrid.setVisibility(View.GONE);
                 bottomLayout.setVisibility(View.VISIBLE);
 
                 if (null == fontAdapter) {
@@ -759,29 +754,28 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
             }
         });
 
-        centerImageButton.setOnClickListener(new OnClickListener() {
+        keyboardButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideKeyboard(Pcescrapbokcollagenams.this, v);
                 colorButton.setVisibility(View.VISIBLE);
                 colorGrid.setVisibility(View.GONE);
-                oldFrameGrid.setVisibility(View.VISIBLE);
+                shadowColorGrid.setVisibility(View.VISIBLE);
                 fontGrid.setVisibility(View.GONE);
                 backgroundColorGrid.setVisibility(View.GONE);
                 leftLayout.setVisibility(View.GONE);
                 bottomLayout.setVisibility(View.GONE);
-                if (null == frameAdapter) {
-                    frameAdapter = new ShapeAdapter(
+                if (null == shadowColorAdapter) {
+                    shadowColorAdapter = new ShadowColorAdapter(
                             Pcescrapbokcollagenams.this,
                             R.layout.loadasdv1, ToolIds.COLORS,
                             Pcescrapbokcollagenams.this);
                 }
-                oldFrameGrid.setAdapter(frameAdapter);
+                shadowColorGrid.setAdapter(shadowColorAdapter);
             }
         });
-        fontButton = colorOkButton;
         colorOkButton.setOnClickListener(new TextConfirmListener(this));
-        textColorButton.setOnClickListener(new AlignmentCycleListener(this));
+        alignButton.setOnClickListener(new AlignmentCycleListener(this));
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly. Each tool button calls
         // hideKeyboard for that reason.
@@ -816,25 +810,25 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
             bmp = Bitmap.createBitmap(v.getMeasuredWidth(),
                     v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-            Canvas c = new Canvas(bmp);
+            Canvas canvas = new Canvas(bmp);
             v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-            v.draw(c);
+            v.draw(canvas);
 
         } else {
             bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(),
                     Bitmap.Config.ARGB_8888);
-            Canvas c = new Canvas(bmp);
+            Canvas canvas = new Canvas(bmp);
             v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-            v.draw(c);
+            v.draw(canvas);
         }
         return bmp;
     }
 
     @Override
     public void onStickerSelected(int drawableResource) {
-        Drawable d = ContextCompat.getDrawable(getApplicationContext(),
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(),
                 drawableResource);
-        stickerView.addSticker(new DrawableSticker(d));
+        stickerView.addSticker(new DrawableSticker(drawable));
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
         }
@@ -924,9 +918,9 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
 
     @Override
     public void onFontSelected(Object font) {
-        final Typeface tf = Typeface.createFromAsset(getAssets(),
+        final Typeface typeface = Typeface.createFromAsset(getAssets(),
                 font.toString());
-        textEditView.setTypeface(tf);
+        textEditView.setTypeface(typeface);
 
     }
 
@@ -942,19 +936,19 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerDialog.setCanceledOnTouchOutside(true);
         try {
             if (AppUtils.isNetworkAvailable(getApplicationContext())) {
-                bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+                bottomAdView = stickerDialog.findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .tagForChildDirectedTreatment(true).build();
                 bottomAdView.loadAd(adRequest);
             } else {
-                bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+                bottomAdView = stickerDialog.findViewById(R.id.mainLayout1);
                 bottomAdView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
 
         }
-        stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
+        stickerGrid = stickerDialog.findViewById(R.id.gristickers);
 
         stickerAdapter = new StickerAdapter(Pcescrapbokcollagenams.this, R.layout.loadxasdc1, ToolIds.stickerIds, Pcescrapbokcollagenams.this);
         stickerGrid.setAdapter(stickerAdapter);
@@ -964,14 +958,14 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         stickerDialog.findViewById(R.id.stickerset3).setOnClickListener(new FourthToolClickListener(this));
         stickerDialog.findViewById(R.id.stickerset4).setOnClickListener(new FilterToolListener(this));
         stickerDialog.findViewById(R.id.stickerset5).setOnClickListener(new ShapeToolListener(this));
-        stickerThumb1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
-        stickerThumb8 = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
-        stickerThumb2 = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
-        stickerThumb5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
-        stickerThumb7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+        stickerThumb1 = stickerDialog.findViewById(R.id.imgstcka1);
+        stickerThumb8 = stickerDialog.findViewById(R.id.imgstcka8);
+        stickerThumb2 = stickerDialog.findViewById(R.id.imgstcka2);
+        stickerThumb5 = stickerDialog.findViewById(R.id.imgstcka5);
+        stickerThumb7 = stickerDialog.findViewById(R.id.imgstcka7);
         stickerThumb1.setOnClickListener(new OnClickListener() {
             // Every category thumbnail uses request 500. The chosen sticker comes back through
-            // SharedBitmaps.secondBitmap.
+            // SharedBitmaps.pickedSticker.
             @Override
             public void onClick(View v) {
                 AppUtils.finishOnCancel = false;
@@ -1025,12 +1019,12 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
      * time, ending in ".png". Parent directories are created first.
      */
     final String saveImage() {
-        String fullPatch = Environment.getExternalStorageDirectory().toString()
+        String fullPath = Environment.getExternalStorageDirectory().toString()
                 + getString(R.string.save_name) + System.currentTimeMillis()
                 + ".png";
-        File sdImageDir = new File(fullPatch);
-        sdImageDir.getParentFile().mkdirs();
-        try (OutputStream fout = new FileOutputStream(fullPatch)) {
+        File imageFile = new File(fullPath);
+        imageFile.getParentFile().mkdirs();
+        try (OutputStream fout = new FileOutputStream(fullPath)) {
             // PNG is lossless, so the quality value 90 has no effect on the output.
             cropToContent(stickerBitmap).compress(Bitmap.CompressFormat.PNG, 90, fout);
             fout.flush();
@@ -1039,7 +1033,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
         } catch (IOException e1) {
             e1.printStackTrace();
         }
-        return fullPatch;
+        return fullPath;
     }
 
     /**

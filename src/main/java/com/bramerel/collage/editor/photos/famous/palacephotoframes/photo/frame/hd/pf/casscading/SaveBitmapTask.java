@@ -24,14 +24,14 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private Context context;
     final Pcescrapbokcollagenams activity;
 
-    public SaveBitmapTask(Pcescrapbokcollagenams cascadeActivity, Context context, Bitmap bitmap) {
-        this.activity = cascadeActivity;
+    public SaveBitmapTask(Pcescrapbokcollagenams activity, Context context, Bitmap bitmap) {
+        this.activity = activity;
         this.context = context;
         this.bitmapWidth = bitmap.getWidth();
         this.bitmapHeight = bitmap.getHeight();
         // Only the width and height are kept here. The bitmap itself is handed to the activity's
         // stickerBitmap.
-        cascadeActivity.stickerBitmap = bitmap;
+        activity.stickerBitmap = bitmap;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... voidArr) {
+    protected Void doInBackground(Void... params) {
         // A zero width or height skips saveImage, and pendingPath keeps whatever value it had
         // before.
         if (!(this.bitmapWidth == 0 || this.bitmapHeight == 0)) {
@@ -57,24 +57,24 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void voidR) {
+    protected void onPostExecute(Void result) {
         if (this.activity.progressDialog != null) {
             this.activity.progressDialog.dismiss();
         }
-        Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+        Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
         AppUtils.sampleSize = 2;
         this.activity.prefsEditor.putInt("sharecollage", 2);
         // The stored path is external storage plus /dcim/<folderName>/<fileName>.PNG, taken from
         // AppUtils at this moment.
-        this.activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppUtils.folderName).append("/").append(AppUtils.fileName).append(".PNG".toString()).toString());
+        this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.fileName + ".PNG");
         this.activity.prefsEditor.commit();
         Intent intent = new Intent(this.context, HtmlUrlBuilder.class);
         // Starts an asynchronous media scan of pendingPath. It may still be running when the next
         // screen opens.
-        new MediaScanClientScrapbook(this.activity, this.activity.getApplicationContext(), new File(this.activity.pendingPath), new Integer(0).toString());
+        new MediaScanClientScrapbook(this.activity, this.activity.getApplicationContext(), new File(this.activity.pendingPath), "0");
         intent.setData(Uri.parse(this.activity.pendingPath));
         this.context.startActivity(intent);
         this.activity.showAd();
-        super.onPostExecute(voidR);
+        super.onPostExecute(result);
     }
 }

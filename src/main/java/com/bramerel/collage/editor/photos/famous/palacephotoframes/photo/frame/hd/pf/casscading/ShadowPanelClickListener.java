@@ -31,9 +31,9 @@ class ShadowPanelClickListener implements View.OnClickListener {
         activity.shadowColorGrid.setVisibility(View.VISIBLE);
         activity.backgroundColorLayout.setVisibility(View.GONE);
         activity.shadowColorLayout.setVisibility(View.VISIBLE);
-        // Rebuilt on every click like the background grid, here as a ShapeAdapter over the same
+        // Rebuilt on every click like the background grid, here as a ShadowColorAdapter over the same
         // ToolIds.gridItems.
-        activity.shapeAdapter = new ShapeAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.shadowColorGrid.setAdapter(activity.shapeAdapter);
+        activity.shadowColorAdapter = new ShadowColorAdapter(activity, R.layout.loadxasdc1, ToolIds.gridItems, activity);
+        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

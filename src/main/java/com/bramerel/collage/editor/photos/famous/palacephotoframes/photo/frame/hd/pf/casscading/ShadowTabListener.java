@@ -34,8 +34,8 @@ class ShadowTabListener
         this.editor.shadowColorGrid.setVisibility(View.VISIBLE);
         this.editor.backgroundColorLayout.setVisibility(View.GONE);
         this.editor.shadowColorLayout.setVisibility(View.VISIBLE);
-        // The adapter is rebuilt from ToolIds.colors on every click and kept in shapeAdapter.
-        this.editor.shapeAdapter = new ShapeAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
-        this.editor.shadowColorGrid.setAdapter(this.editor.shapeAdapter);
+        // The adapter is rebuilt from ToolIds.colors on every click and kept in shadowColorAdapter.
+        this.editor.shadowColorAdapter = new ShadowColorAdapter(this.editor, R.layout.loadxasdc1, ToolIds.colors, this.editor);
+        this.editor.shadowColorGrid.setAdapter(this.editor.shadowColorAdapter);
     }
 }

@@ -37,9 +37,9 @@ class ShowShadowTabListener implements View.OnClickListener {
         activity.backgroundColorLayout.setVisibility(View.GONE);
         activity.shadowColorLayout.setVisibility(View.VISIBLE);
 
-        // Builds a new adapter on every click and stores it in shapeAdapter.
-        activity.shapeAdapter = new ShapeAdapter(activity,
+        // Builds a new adapter on every click and stores it in shadowColorAdapter.
+        activity.shadowColorAdapter = new ShadowColorAdapter(activity,
                 R.layout.loadxasdc1, ToolIds.gridItems, activity);
-        activity.shadowColorGrid.setAdapter(activity.shapeAdapter);
+        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

@@ -42,7 +42,7 @@ public class TextColorAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+        ImageView imageView = view.findViewById(R.id.pothotoirds);
         final int item = items[position];
         imageView.setBackgroundColor(item);
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -54,7 +54,7 @@ public class TextColorAdapter extends BaseAdapter {
         return view;
     }
 
-    /** Reports a tapped swatch; StyleAdapter and ShapeAdapter report it as another colour. */
+    /** Reports a tapped swatch; BackgroundColorAdapter and ShadowColorAdapter report it as another colour. */
     void select(int color) {
         listener.onTextColorSelected(color);
     }

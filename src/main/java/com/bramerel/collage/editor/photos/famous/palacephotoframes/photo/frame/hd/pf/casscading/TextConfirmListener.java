@@ -9,29 +9,29 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 class TextConfirmListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    TextConfirmListener(Pcescrapbokcollagenams cascadeActivity) {
-        this.activity = cascadeActivity;
+    TextConfirmListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // Empty text is refused with a toast, and the dialog stays open.
         if (this.activity.textEditView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing is switched off and every tool button is reset to the unselected background,
-        // with only the font button marked selected.
+        // with only the OK button marked selected.
         this.activity.textEditView.setFocusableInTouchMode(false);
         this.activity.textEditView.setFocusable(false);
         this.activity.textEditView.clearFocus();
-        this.activity.centerImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorOkButton.setBackgroundResource(R.color.backpintpaint);
         Pcescrapbokcollagenams.hideKeyboard(this.activity, this.activity.textEditView);
         // The text view is rendered to a bitmap and added as a DrawableSticker, not a TextSticker.
         // Later clicks on it therefore don't update it as text.
