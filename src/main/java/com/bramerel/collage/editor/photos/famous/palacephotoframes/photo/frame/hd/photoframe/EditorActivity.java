@@ -52,7 +52,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.bluereffect.EditImageView;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
+import android.app.ProgressDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -31,7 +31,7 @@ import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.h
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.ToolIds;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe.Xpqetrasajo1;
 import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.BitmapHelper;
-import com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog;
+import android.app.ProgressDialog;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 

@@ -3,6 +3,7 @@ package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -111,7 +112,7 @@ public class Pcescrapbokcollagenams extends Activity implements OnClickListener,
     TextColorAdapter textColorAdapter;
     GridView fontGrid, backgroundColorGrid, colorGrid;
     Bitmap stickerBitmap;
-    com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.pf.util.ProgressDialog progressDialog;
+    ProgressDialog progressDialog;
     private int selectedColor = Color.WHITE;
     private int canvasSize = 400;
     int blurAmount = 25;
