@@ -325,31 +325,31 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 			photoType = extras.getInt("PHOTO_TYPE");
 			collageType = extras.getInt("COLLAGE");
 		}
-		textureLayout = (LinearLayout) findViewById(R.id.fotexture);
+		textureLayout = findViewById(R.id.fotexture);
 		textureLayout.setVisibility(View.VISIBLE);
-		collageView = (CollageView) findViewById(R.id.imscrtos);
+		collageView = findViewById(R.id.imscrtos);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		int color = sharedPreferences.getInt("color_1", 0xFFF31919);
 		collageView.setDrawColor(color);
-		brushSizeBar = (SeekBar) findViewById(R.id.skbartxts);
+		brushSizeBar = findViewById(R.id.skbartxts);
 		// The brush size bar runs from 0 to 50 and starts at 10.
 		brushSizeBar.setMax(MAX_BRUSH_SIZE);
 		brushSizeBar.setProgress(10);
 		brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
-		layoutButton = (ImageView) findViewById(R.id.layoutchnge);
-		colorButton = (ImageView) findViewById(R.id.imgnbareks);
-		colorPanel = (View) findViewById(R.id.chngerlayoutc);
-		stickerPanel = (View) findViewById(R.id.chngerlayoutd);
-		editPanel = (LinearLayout) findViewById(R.id.edfiotssd);
-		layoutOptions = (LinearLayout) findViewById(R.id.liidsrey);
+		layoutButton = findViewById(R.id.layoutchnge);
+		colorButton = findViewById(R.id.imgnbareks);
+		colorPanel = findViewById(R.id.chngerlayoutc);
+		stickerPanel = findViewById(R.id.chngerlayoutd);
+		editPanel = findViewById(R.id.edfiotssd);
+		layoutOptions = findViewById(R.id.liidsrey);
 		populateLayoutOptions();
 		strengthBar = findViewById(R.id.sekbrtexture);
 		strengthBar.setOnSeekBarChangeListener(new StrengthSeekListener(this));
 		colorPanel.setVisibility(View.GONE);
-		filterPanel = (View) findViewById(R.id.chngerlayouta);
+		filterPanel = findViewById(R.id.chngerlayouta);
 		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		// The pad bitmap is decoded at its raw pixel size. Frame bitmaps are in drawable-nodpi, so
 		// they keep their own pixel size, the space of their cell centres and outlines.
@@ -363,7 +363,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		textBar = findViewById(R.id.edioborxs);
 		setupTextInput();
 		imageList.clear();
-		textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
+		textPanel = findViewById(R.id.chngerlayoutb);
 		textPanel.setVisibility(View.INVISIBLE);
 		collageView.setupFrame(collageType, padBitmap, screenSize);
 	
@@ -605,15 +605,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				dialog.setContentView(R.layout.loadasds1);
 				dialog.setCancelable(false);
 				dialog.show();
-				LinearLayout filterButton = (LinearLayout) dialog
+				LinearLayout filterButton = dialog
 						.findViewById(R.id.dotabdilogs);
-				LinearLayout replaceButton = (LinearLayout) dialog
+				LinearLayout replaceButton = dialog
 						.findViewById(R.id.phtooreplces);
-				LinearLayout cancelButton = (LinearLayout) dialog
+				LinearLayout cancelButton = dialog
 						.findViewById(R.id.canslfotos);
 				cancelButton.setOnClickListener(new DialogCancelListener(this, dialog));
 
-				LinearLayout flipButton = (LinearLayout) dialog
+				LinearLayout flipButton = dialog
 						.findViewById(R.id.fliperliouter);
 				flipButton.setOnClickListener(new FlipPhotoListener(this, dialog, item));
 
@@ -636,8 +636,8 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(0));// transparent dialog box
 				dialog.setCanceledOnTouchOutside(false);
-				ImageView yesButton = (ImageView) dialog.findViewById(R.id.okayimgs);
-				ImageView noButton = (ImageView) dialog
+				ImageView yesButton = dialog.findViewById(R.id.okayimgs);
+				ImageView noButton = dialog
 						.findViewById(R.id.noimaglinyers);
 				yesButton.setOnClickListener(new RemoveItemListener(this, item, dialog));
 				noButton.setOnClickListener(new DialogDismissListener(this, dialog));
@@ -1224,15 +1224,15 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		stickerDialog.setContentView(R.layout.loadasdv1);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
+		stickerGrid = stickerDialog.findViewById(R.id.gristickers);
 		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1,ToolIds.stickerResources, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		
-		stickerTab1 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
-		stickerTab5 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
-		stickerTab2 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
-		stickerTab3 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
-		stickerTab4 =  (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+		stickerTab1 =  stickerDialog.findViewById(R.id.imgstcka1);
+		stickerTab5 =  stickerDialog.findViewById(R.id.imgstcka8);
+		stickerTab2 =  stickerDialog.findViewById(R.id.imgstcka2);
+		stickerTab3 =  stickerDialog.findViewById(R.id.imgstcka5);
+		stickerTab4 =  stickerDialog.findViewById(R.id.imgstcka7);
 				
 		stickerTab1.setOnClickListener(new StickerSet1Listener(this));
 		stickerTab5.setOnClickListener(new StickerSet5Listener(this));
