@@ -17,7 +17,7 @@ class AddTextClickListener implements View.OnClickListener
   {
     // Empty text shows a toast and leaves the dialog open.
     if (this.activity.textInput.getText().toString().length() == 0)
-      Toast.makeText(this.activity, "Please Add Text", 0).show();
+      Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
     else
     {
       // Focus is removed before the text is turned into a sticker.

@@ -1,5 +1,6 @@
 package com.bramerel.collage.editor.photos.famous.palacephotoframes.photo.frame.hd.photoframe;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,18 +26,18 @@ class AlignToggleListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.color.backpintpaint);
         activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         // alignMode 1 is center, 2 is left and 3 is right. Any other value changes only the button
-        // highlights. Gravity 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER.
+        // highlights.
         if (activity.alignMode == 1) {
             activity.alignMode = 2;
-            activity.textInput.setGravity(3);
+            activity.textInput.setGravity(Gravity.LEFT);
             activity.alignButton.setImageResource(R.drawable.lftxt);
         } else if (activity.alignMode == 2) {
             activity.alignMode = 3;
-            activity.textInput.setGravity(5);
+            activity.textInput.setGravity(Gravity.RIGHT);
             activity.alignButton.setImageResource(R.drawable.fntright);
         } else if (activity.alignMode == 3) {
             activity.alignMode = 1;
-            activity.textInput.setGravity(17);
+            activity.textInput.setGravity(Gravity.CENTER);
             activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }

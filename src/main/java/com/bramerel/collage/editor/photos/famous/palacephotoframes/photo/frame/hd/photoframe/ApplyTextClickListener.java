@@ -16,7 +16,7 @@ class ApplyTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text only shows a toast, so nothing is added and the dialog stays open.
         if (activity.textInput.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing is switched off before the text is rendered to a bitmap.

@@ -29,7 +29,7 @@ class DefaultMarketListener implements View.OnClickListener
     if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext()))
       try
       {
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + FrameConstants.marketAppId)));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + FrameConstants.marketAppId)));
         return;
       }
       catch (Exception localException)

@@ -484,8 +484,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 		Bitmap alphaMask = texture.extractAlpha(blurPaint,
 				offset);
 		Paint shadowPaint = new Paint();
-		// -16777216 is 0xFF000000, opaque black, so the halo is drawn black.
-		shadowPaint.setColor(-16777216);
+		shadowPaint.setColor(Color.BLACK);
 		canvas.drawBitmap(alphaMask, offset[0],
 				offset[1], shadowPaint);
 		// The temporary alpha bitmap is released once it has been drawn, before the result is
@@ -601,7 +600,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow()
-						.setBackgroundDrawable(new ColorDrawable(0));// transparent dialog
+						.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));// transparent dialog
 				dialog.setContentView(R.layout.loadasds1);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -634,7 +633,7 @@ public class EditorActivity extends Activity implements View.OnClickListener,
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.loadasdj1);
 				dialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));// transparent dialog box
+						new ColorDrawable(Color.TRANSPARENT));// transparent dialog box
 				dialog.setCanceledOnTouchOutside(false);
 				ImageView yesButton = dialog.findViewById(R.id.okayimgs);
 				ImageView noButton = dialog

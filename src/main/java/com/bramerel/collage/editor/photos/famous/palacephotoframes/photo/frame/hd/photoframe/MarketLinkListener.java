@@ -25,7 +25,7 @@ class MarketLinkListener implements View.OnClickListener {
 		if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
 			try {
 				this.activity.startActivity(new Intent(
-						"android.intent.action.VIEW", Uri
+						Intent.ACTION_VIEW, Uri
 								.parse("market://details?id=" + packageName)));
 				return;
 			} catch (Exception localException) {
